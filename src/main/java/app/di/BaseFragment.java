@@ -1,0 +1,24 @@
+package app.di;
+
+import com.mobile.common.ui.donate.DonateFragmentInjector;
+import com.mobile.oneui.presentation.feature.cleaner.CleanerFragmentInjector;
+import com.mobile.oneui.presentation.feature.cleaner.file.CleanFileFragmentInjector;
+import com.mobile.oneui.presentation.feature.cleaner.large.LargeAppChildFragmentInjector;
+import com.mobile.oneui.presentation.feature.cleaner.large.LargeAppContainerFragmentInjector;
+import com.mobile.oneui.presentation.feature.cleaner.unused.UnusedAppEntryPoint;
+import com.mobile.oneui.presentation.feature.dashboard.DashboardEntryPoint;
+import com.mobile.oneui.presentation.feature.display.app.DisplayAppEntryPoint;
+import com.mobile.oneui.presentation.feature.display.app.DisplayContainerEntryPoint;
+import com.mobile.oneui.presentation.feature.display.file.DisplayFileEntryPoint;
+import com.mobile.oneui.presentation.feature.settings.SettingsFragmentInjector;
+import com.mobile.oneui.presentation.feature.welcome.WelcomeFragmentInjector;
+
+import components.FragmentComponent;
+import viewmodel.ViewModelFactoryComponent;
+import dialog.EventReceiver;
+import generated.GeneratedComponent;
+import ui.rating.RatingDialogEntryPoint;
+
+public abstract class BaseFragment implements EventReceiver,
+        DonateFragmentInjector, RatingDialogEntryPoint, CleanerFragmentInjector, CleanFileFragmentInjector, LargeAppContainerFragmentInjector, LargeAppChildFragmentInjector, UnusedAppEntryPoint, DashboardEntryPoint, DisplayAppEntryPoint, DisplayContainerEntryPoint, DisplayFileEntryPoint, SettingsFragmentInjector, WelcomeFragmentInjector, FragmentComponent, ViewModelFactoryComponent.FragmentEntryPoint, GeneratedComponent {
+}

@@ -1,0 +1,8 @@
+package app.di;
+
+import components.ViewModelComponent;
+import viewmodel.ViewModelEntryPoints;
+import generated.GeneratedComponent;
+
+public abstract class BaseViewModelComponent implements ViewModelComponent, ViewModelEntryPoints.ViewModelFactoryEntryPoint, GeneratedComponent {
+}

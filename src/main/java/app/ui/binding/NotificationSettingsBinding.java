@@ -1,0 +1,103 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.grice.storage.R;
+
+public final class NotificationSettingsBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final ToolbarMenuBinding appBarCollapse;
+
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
+
+  @NonNull
+  public final NestedScrollView displayAppNSV;
+
+  @NonNull
+  public final TextView displayAppStatus;
+
+  @NonNull
+  public final RecyclerView rvDisplayApp;
+
+  private NotificationSettingsBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull ToolbarMenuBinding appBarCollapse, @NonNull CoordinatorLayout coordinatorLayout,
+      @NonNull NestedScrollView displayAppNSV, @NonNull TextView displayAppStatus,
+      @NonNull RecyclerView rvDisplayApp) {
+    this.rootView = rootView;
+    this.appBarCollapse = appBarCollapse;
+    this.coordinatorLayout = coordinatorLayout;
+    this.displayAppNSV = displayAppNSV;
+    this.displayAppStatus = displayAppStatus;
+    this.rvDisplayApp = rvDisplayApp;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NotificationSettingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.notification_settings_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NotificationSettingsBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block to report its resource name.
+    int id;
+    missingId: {
+      id = R.id.appBarCollapse;
+      View appBarCollapse = ViewBindings.findChildViewById(rootView, id);
+      if (appBarCollapse == null) {
+        break missingId;
+      }
+      ToolbarMenuBinding binding_appBarCollapse = ToolbarMenuBinding.bind(appBarCollapse);
+
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
+
+      id = R.id.displayAppNSV;
+      NestedScrollView displayAppNSV = ViewBindings.findChildViewById(rootView, id);
+      if (displayAppNSV == null) {
+        break missingId;
+      }
+
+      id = R.id.displayAppStatus;
+      TextView displayAppStatus = ViewBindings.findChildViewById(rootView, id);
+      if (displayAppStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.rvDisplayApp;
+      RecyclerView rvDisplayApp = ViewBindings.findChildViewById(rootView, id);
+      if (rvDisplayApp == null) {
+        break missingId;
+      }
+
+      return new NotificationSettingsBinding((CoordinatorLayout) rootView, binding_appBarCollapse,
+          coordinatorLayout, displayAppNSV, displayAppStatus, rvDisplayApp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

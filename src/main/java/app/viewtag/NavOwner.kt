@@ -1,0 +1,7 @@
+package app.viewtag
+
+import androidx.lifecycle.LifecycleOwner
+
+interface NavOwner : LifecycleOwner {
+    val navController: OwnerRegistry
+}

@@ -1,0 +1,6 @@
+package com.mobile.oneui.data.local
+
+import androidx.room.RoomDatabase
+
+abstract class AppDatabase : RoomDatabase() {
+}

@@ -1,0 +1,33 @@
+package com.mobile.oneui.presentation
+
+import ads.NativeAdViewModel2
+import com.mobile.common.ui.donate.BillingConnection
+import com.mobile.data.DataStoreManager
+import kotlinx.coroutines.CoroutineDispatcher
+
+class OneUIViewModel(
+    private val io: CoroutineDispatcher,
+    private val dataStoreManager: DataStoreManager,
+    private val billingConnection: BillingConnection
+) : NativeAdViewModel2(io) {
+    val selectedTab = dataStoreManager.reviewCount
+
+    override fun onCleared() {
+        billingConnection.endConnection()
+        super.onCleared()
+    }
+
+    fun initBilling(
+    ) {
+        billingConnection.querySkuDetails(
+            listOf(
+                "1",
+                "2",
+                "3",
+                "4",
+                "5",
+            ), "YOUR_LICENSE_KEY"
+        )
+    }
+
+}

@@ -1,0 +1,210 @@
+package com.mobile.oneui.presentation.feature.cleaner.file
+
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.PopupWindow
+import androidx.fragment.app.viewModels
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.request.RequestOptions
+import com.grice.storage.R
+import app.ui.binding.CleanFileFragmentBinding
+import app.ui.binding.PwFileSortBinding
+import app.ui.binding.RowDisplayBinding
+import dialog.ConfirmDialog
+import ext.animateShow
+import ext.formatDate
+import ext.formatSize
+import javax.inject.Inject
+import model.FileItem
+import recycler.ItemAdapter
+import util.FileActions
+
+class CleanFileFragment :
+        CleanFileFragmentHiltBase<CleanFileFragmentBinding>(
+                        CleanFileFragmentBinding::inflate
+                ) {
+
+        @Inject
+        lateinit var glideManager: RequestManager
+
+        val destination: Int
+                get() = arguments?.getInt("frag_destination") ?: 0
+
+        override fun initData() {
+                viewModel.loadFilesByType(requireContext(), destination)
+        }
+
+        override fun observeData() {
+                viewModel.files.observe(viewLifecycleOwner) { files -> adapter.submitList(files) }
+
+                viewModel.selection.observe(viewLifecycleOwner) { (range, selected) ->
+                        val (start, count) = range
+                        if (start == count) adapter.notifyItemChanged(start)
+                        else adapter.notifyItemRangeChanged(start, count)
+
+                        if (selected.isNotEmpty()) {
+                                animateShow(binding.menuBottomContainer.displayBottomMenu)
+                        } else {
+                                binding.menuBottomContainer.displayBottomMenu.visibility =
+                                        View.GONE
+                        }
+
+                        val allSelected = selected.size == viewModel.files.value?.size
+                        binding.menuBottomContainer.selectAllButton.text =
+                                getString(
+                                        if (allSelected) R.string.deselectAll else R.string.selectAll
+                                )
+
+                        val totalSize = selected.map { it.size }.sum()
+                        val totalSizeText = formatSize(totalSize, "0.0")
+                        binding.menuBottomContainer.selectedCountText.text =
+                                getString(
+                                        R.string._select_file_,
+                                        selected.size.toString(),
+                                        totalSizeText
+                                )
+                }
+        }
+
+        override fun setupListeners() {
+
+                binding.menuBottomContainer.selectAllButton.setOnClickListener {
+                        viewModel.selectAll()
+                }
+                binding.menuBottomContainer.deleteButton.setOnClickListener {
+                        ConfirmDialog(
+                                null,
+                                title = getString(R.string.warning),
+                                message = getString(R.string.delete_files_warning),
+                                titlePositiveButton = getString(android.R.string.ok),
+                                titleNegativeButton = getString(android.R.string.cancel),
+                        ) {
+                                if (it) viewModel.deleteSelectedFiles()
+                        }
+                                .show(
+                                        requireActivity().supportFragmentManager,
+                                        "ConfirmDialog"
+                                )
+                }
+        }
+
+        override fun setupViews() {
+                setupToolbar(binding.appBarCollapse.toolbar)
+                // setup options menu
+                binding.appBarCollapse.menuButton.apply {
+                        setOnClickListener { showPopupMenu(this, it) }
+                        visibility = View.VISIBLE
+                }
+                // setup recycle view
+                binding.rvFile.apply {
+                        itemAnimator = null
+                        adapter = this@CleanFileFragment.adapter
+                }
+        }
+
+        private val adapter by lazy {
+                ItemAdapter<FileItem>(
+                        listOf(RowDisplayBinding::inflate),
+                        { old, new -> old.name == new.name },
+                        { vb, item, position ->
+                                val rowBinding = vb as RowDisplayBinding
+                                rowBinding.rowIcon.apply {
+                                        if (item.thumbnail != null)
+                                                setImageDrawable(item.thumbnail)
+                                        else
+                                                glideManager
+                                                        .load(item.path)
+                                                        .apply(RequestOptions().h(d2.a_2.e))
+                                                        .c()
+                                                        .into(this)
+                                }
+                                rowBinding.rowTitle.text = item.name
+                                rowBinding.rowSum.text = formatDate(item.date)
+                                rowBinding.rowSizeValue.text = formatSize(item.size, "0.0")
+                                rowBinding.rowCheck.isChecked = item.selected
+
+                                rowBinding.rowLayout.setOnClickListener {
+                                        FileActions.open(requireContext(), item)
+                                }
+
+                                rowBinding.rowCheckContainer.setOnClickListener {
+                                        viewModel.updateItemSelected(position, !item.selected)
+                                }
+                        },
+                        { old, new ->
+                                old.name == new.name && old.date == new.date && old.selected == new.selected
+                        }
+                )
+        }
+
+        private val viewModel: CleanFileViewModel by viewModels()
+
+        private fun showPopupMenu(
+                popupActionClick: ImageView,
+                v: View,
+        ) {
+                val popupBinding = PwFileSortBinding.inflate(layoutInflater)
+                val xOffset = popupActionClick.resources.getDimensionPixelSize(R.dimen.space)
+                val yOffset =
+                        popupActionClick.resources.getDimensionPixelSize(R.dimen.action_bar_height) +
+                                popupActionClick.resources.getDimensionPixelSize(R.dimen.row_32)
+                val popupWindow =
+                        PopupWindow(
+                                popupBinding.root,
+                                ViewGroup.LayoutParams.WRAP_CONTENT,
+                                ViewGroup.LayoutParams.WRAP_CONTENT,
+                                true
+                        )
+                popupWindow.elevation = 20f
+
+                popupBinding.lastUpdateCheckIcon.visibility =
+                        if (!viewModel.isSortBySize) View.VISIBLE else View.GONE
+                popupBinding.sizeCheckIcon.visibility =
+                        if (viewModel.isSortBySize) View.VISIBLE else View.GONE
+                popupBinding.lastUpdateContainer.setOnClickListener { v ->
+                        onLastUpdateSelected(popupBinding, popupWindow, v)
+                }
+                popupBinding.sizeContainer.setOnClickListener { v ->
+                        onSizeSelected(popupBinding, popupWindow, v)
+                }
+
+                popupWindow.showAtLocation(
+                        binding.root,
+                        Gravity.TOP or Gravity.RIGHT,
+                        xOffset,
+                        yOffset
+                )
+        }
+
+        private fun onLastUpdateSelected(
+                popupMenuSortBinding: PwFileSortBinding,
+                popupWindow: PopupWindow,
+                view: View
+        ) {
+                if (viewModel.isSortBySize) {
+                        viewModel.isSortBySize = false
+                        popupMenuSortBinding.lastUpdateCheckIcon.visibility = View.VISIBLE
+                        popupMenuSortBinding.sizeCheckIcon.visibility = View.GONE
+                        popupWindow.dismiss()
+                        viewModel.sortFiles()
+                }
+        }
+
+        private fun onSizeSelected(
+                popupMenuSortBinding: PwFileSortBinding,
+                popupWindow: PopupWindow,
+                view: View
+        ) {
+                if (!viewModel.isSortBySize) {
+                        viewModel.isSortBySize = true
+                        popupMenuSortBinding.lastUpdateCheckIcon.visibility = View.GONE
+                        popupMenuSortBinding.sizeCheckIcon.visibility = View.VISIBLE
+                        popupWindow.dismiss()
+                        viewModel.sortFiles()
+                }
+        }
+
+        companion object
+}

@@ -1,0 +1,177 @@
+package com.mobile.oneui.presentation.feature.cleaner.large
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.viewbinding.ViewBinding
+import com.grice.storage.R
+import com.mobile.oneui.databinding.LargeAppFragmentBinding
+import app.ui.binding.RowAppDisplayBinding
+import extensions.animateShow
+import extensions.formatSize
+import extensions.formatTime
+import extensions.openAppInfo
+import extensions.showMessage
+import kotlinx.coroutines.flow.collectLatest
+import model.AppInfo
+import recycler.AppAdapter
+
+class LargeAppFragment : LargeAppChildFragmentHiltBase<LargeAppFragmentBinding>(LargeAppFragmentBinding::inflate) {
+    // Shared with the parent container fragment
+    private val viewModel by viewModels<LargeAppContainerViewModel>({ parentFragment as Fragment })
+
+    private val adapter by lazy {
+        AppAdapter<AppInfo>(
+            listOf(RowAppDisplayBinding::inflate),
+            { oi: AppInfo, ni: AppInfo -> oi.appName == ni.appName },
+            { binding: ViewBinding, item: AppInfo, position: Int ->
+                val vb = binding as RowAppDisplayBinding
+                vb.rowIcon.setImageDrawable(item.icon)
+                vb.rowTitle.text = item.appName
+                vb.rowSize.text = requireContext().formatTime(item.time)
+                vb.rowSizeValue.text = (item.appSize + item.dataSize + item.cacheSize).formatSize("0.0")
+                vb.rowCheck.isChecked = item.isSelected
+                vb.root.setOnClickListener {
+                    requireContext().openAppInfo(item.packageName)
+                }
+                vb.rowCheck.setOnClickListener {
+                    viewModel.setItemSelected(position, !item.isSelected)
+                }
+                vb.rowCheck.isVisible = positionOf() == 0
+            },
+            { oi: AppInfo, ni: AppInfo ->
+                oi.appName == ni.appName &&
+                        oi.packageName == ni.packageName &&
+                        oi.isSelected == ni.isSelected
+            }
+        )
+    }
+
+    private val selectedItems = arrayListOf<Pair<String, String>>()
+
+    private val uninstallLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        onUninstallResult(it)
+    }
+
+    companion object {
+        fun newInstance(position: Int) = LargeAppFragment().apply {
+            arguments = Bundle().apply {
+                putInt("position", position)
+            }
+        }
+    }
+
+    private fun onSelectionUpdated(
+        it: Pair<IntArray, List<AppInfo>>,
+    ) {
+        val (min, max) = it.first
+        if (min == max) adapter.notifyItemChanged(min)
+        else adapter.notifyItemRangeChanged(min, max)
+        if (it.second.isNotEmpty()) binding.displayBottomMenu.animateShow()
+        else binding.displayBottomMenu.visibility = View.GONE
+        binding.menuBottomTitle.text = getString(
+            R.string._select_file_, it.second.size.toString(), it.second.map { app ->
+                app.appSize + app.dataSize + app.cacheSize
+            }.sum().formatSize("0.0")
+        )
+    }
+
+    private fun onPositionChanged(position: Int) {
+        adapter.notifyItemRemoved(position)
+    }
+
+    private fun onSelectAllClick(view: View) {
+        selectedItems.clear()
+        viewModel.apps.value?.filter {
+            it.isSelected
+        }?.map {
+            it.packageName to it.appName
+        }?.let {
+            if (it.isNotEmpty()) selectedItems.addAll(it)
+        }
+        requestUninstall()
+    }
+
+    private fun onButtonClick(view: View) {
+        viewModel.deselectAll()
+    }
+
+    private fun requestUninstall() {
+        if (selectedItems.isNotEmpty()) {
+            val packageName = selectedItems.first().first
+            val intent = Intent(Intent.ACTION_DELETE).apply {
+                data = Uri.parse("package:$packageName")
+                putExtra(Intent.EXTRA_RETURN_RESULT, true)
+            }
+            uninstallLauncher.launch(intent)
+        } else {
+            binding.displayBottomMenu.visibility = View.GONE
+        }
+    }
+
+    private fun positionOf(): Int {
+        return arguments?.getInt("position") ?: 0
+    }
+
+    private fun onUninstallResult(result: ActivityResult) {
+        val uninstall = selectedItems.first()
+        when (result.resultCode) {
+            Activity.RESULT_OK -> {
+                selectedItems.removeAt(0)
+                viewModel.onAppUninstalled(uninstall.first)
+                requestUninstall()
+            }
+            Activity.RESULT_CANCELED -> {
+                selectedItems.clear()
+            }
+            else -> {
+                selectedItems.removeAt(0)
+                requireContext().showMessage(getString(R.string.cannot_uninstall_, uninstall.second))
+                requestUninstall()
+            }
+        }
+    }
+
+    override fun setupViews() {
+        binding.rvApp.itemAnimator = null
+        binding.rvApp.adapter = adapter
+    }
+
+    override fun setListeners() {
+        binding.actionUninstall.setOnClickListener(::onSelectAllClick)
+        binding.actionDeselect.setOnClickListener(::onButtonClick)
+    }
+
+    override fun onDataObserve() {
+
+        fun onAllAppsChanged(it: List<AppInfo>) {
+            adapter.submitList(it)
+        }
+
+        fun onFavoriteAppsChanged(it: List<AppInfo>) {
+            adapter.submitList(it)
+        }
+
+        if (positionOf() == 0) {
+            viewModel.apps.observe(viewLifecycleOwner, ::onAllAppsChanged)
+        } else {
+            viewModel.openableApps.observe(viewLifecycleOwner, ::onFavoriteAppsChanged)
+        }
+
+        launchOnLifecycle {
+            viewModel.loadingState.collectLatest {
+                binding.rvApp.isVisible = !it
+                binding.loadingView.isVisible = it
+            }
+        }
+        viewModel.selection.observe(viewLifecycleOwner, ::onSelectionUpdated)
+        viewModel.selectedCount.observe(viewLifecycleOwner, ::onPositionChanged)
+    }
+}

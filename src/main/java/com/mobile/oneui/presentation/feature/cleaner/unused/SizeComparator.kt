@@ -1,0 +1,9 @@
+package com.mobile.oneui.presentation.feature.cleaner.unused
+
+import com.mobile.oneui.common.model.AppInfo
+
+class SizeComparator : Comparator<AppInfo> {
+    override fun compare(o1: AppInfo, o2: AppInfo): Int {
+        return compareValues(o2.size, o1.size)
+    }
+}

@@ -1,0 +1,187 @@
+package com.mobile.oneui.presentation.feature.cleaner.unused
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import com.grice.storage.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.binding.RowAppDisplayBinding
+import app.ui.binding.UnusedAppFragmentBinding
+import kotlinx.coroutines.flow.collectLatest
+import model.AppInfo
+import recycler.BaseBindingAdapter
+import util.animateShow
+import util.dateTimeToString
+import util.formatSize
+import util.openAppInfo
+import util.showToast
+
+@AndroidEntryPoint
+class UnusedAppFragment : UnusedAppHiltFragment<UnusedAppFragmentBinding>(UnusedAppFragmentBinding::inflate) {
+
+    private val viewModel: UnusedAppViewModel by viewModels()
+    private val adapter by lazy {
+        BaseBindingAdapter(
+            listOf(RowAppDisplayBinding::inflate), { i1, i2 ->
+                i1.name == i2.name
+            },
+            { vb, item, position ->
+                (vb as RowAppDisplayBinding).apply {
+                    rowIcon.setImageDrawable(item.drawable)
+                    rowTitle.text = item.name
+                    rowSum.text = dateTimeToString(requireContext(), item.lastTimeUsed)
+                    rowSizeValue.text = formatSize(item.codeSize.plus(item.cacheSize + item.dataSize), "0.0")
+
+                    rowCheck.isChecked = item.isMarked
+                    root.setOnClickListener { view ->
+                        onOpenAppInfoClick(item, view)
+                    }
+                    rowCheck.setOnClickListener { view ->
+                        onItemCheckedClick(position, item, view)
+                    }
+                }
+            },
+            { i1, i2 ->
+                i1.name == i2.name &&
+                        i1.packageName == i2.packageName &&
+                        i1.isMarked == i2.isMarked
+            }
+        )
+    }
+
+    private var pendingUninstall = ArrayList<Pair<String, String>>()
+    private val uninstallLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            onUninstallResult(it)
+        }
+
+    override fun observeData() {
+        viewModel.apps.observe(viewLifecycleOwner, ::onItemsChanged)
+        launchCoroutine {
+            viewModel.checkedState.collectLatest { finished ->
+                binding.rvApp.isVisible = !finished
+                binding.loadingView.isVisible = finished
+            }
+        }
+        viewModel.selection.observe(viewLifecycleOwner, ::onSelectionChanged)
+        viewModel.count.observe(viewLifecycleOwner, ::onItemChanged)
+    }
+
+    override fun bindListeners() {
+        binding.actionUninstall.setOnClickListener { view ->
+            onUninstallClick(view)
+        }
+        binding.actionDeselect.setOnClickListener { view ->
+            onDeselectClick(view)
+        }
+    }
+
+    override fun loadData() {
+        viewModel.loadApps(requireContext())
+    }
+
+    override fun setupViews() {
+        val toolbar = binding.appBarCollapse.toolbar
+        setupToolbar(toolbar)
+        binding.rvApp.itemAnimator = null
+        binding.rvApp.adapter = adapter
+    }
+
+    private fun onDeselectClick(view: View) {
+        viewModel.deselectAll()
+    }
+
+    private fun onUninstallClick(view: View) {
+        pendingUninstall.clear()
+        viewModel.apps.value
+            ?.filter { file -> file.isMarked }
+            ?.map { file -> Pair(file.packageName, file.name) }
+            ?.takeIf { list -> list.isNotEmpty() }
+            ?.let { pendingUninstall.addAll(it) }
+        uninstallNext()
+    }
+
+    private fun uninstallNext() {
+        if (pendingUninstall.isNotEmpty()) {
+            val item = pendingUninstall.last()
+
+            val intent = Intent(Intent.ACTION_DELETE).apply {
+                data = Uri.parse("package:${item.first}")
+                putExtra(Intent.EXTRA_RETURN_RESULT, true)
+            }
+
+            uninstallLauncher.launch(intent)
+
+        } else {
+            binding.displayBottomMenu.isVisible = false
+        }
+    }
+
+    private fun onUninstallResult(result: ActivityResult) {
+        val item = pendingUninstall.last()
+
+        when (result.resultCode) {
+            Activity.RESULT_OK -> {
+                pendingUninstall.removeLast()
+                viewModel.uninstallDone(item.first)
+                uninstallNext()
+            }
+
+            Activity.RESULT_CANCELED -> {
+                pendingUninstall.clear()
+            }
+
+            else -> {
+                pendingUninstall.removeLast()
+                val string = getString(R.string.cannot_uninstall_, item.second)
+                showToast(requireContext(), string)
+                uninstallNext()
+            }
+        }
+    }
+
+    @Suppress("NOTHING_TO_INLINE")
+    private inline fun onOpenAppInfoClick(item: AppInfo, view: View) {
+        openAppInfo(requireContext(), item.packageName)
+    }
+
+    @Suppress("NOTHING_TO_INLINE")
+    private inline fun onItemCheckedClick(position: Int, item: AppInfo, view: View) {
+        viewModel.updatePos(position, !item.isMarked)
+    }
+
+    private fun onItemsChanged(list: List<AppInfo>) {
+        adapter.submitList(list)
+    }
+
+    private fun onSelectionChanged(selection: Pair<IntArray, List<AppInfo>>) {
+        if (selection.first[0] == selection.first[1]) {
+            adapter.l(selection.first[0])
+        } else {
+            adapter.n(selection.first[0], selection.first[1])
+        }
+
+        if (selection.second.isNotEmpty()) {
+            binding.displayBottomMenu.animateShow()
+        } else {
+            binding.displayBottomMenu.isVisible = false
+        }
+
+        val size = selection.second.map { it.codeSize.plus(it.cacheSize + it.dataSize) }.sum()
+        val info = getString(
+            R.string._select_file_,
+            selection.second.size.toString(),
+            formatSize(size, "0.0")
+        )
+        binding.menuBottomTitle.text = info
+    }
+
+    private fun onItemChanged(count: Int) {
+        adapter.r(count)
+    }
+}

@@ -1,0 +1,14 @@
+package com.mobile.oneui.presentation.feature.dashboard;
+
+import storage.StorageListener;
+
+/** Injects {@link DashboardFragment}. */
+public final class DashboardFragmentInjector {
+
+    /**
+     * Sets the storage listener of the given {@link DashboardFragment}.
+     */
+    public static void injectFragmentDependency(DashboardFragment instance, StorageListener param) {
+        instance.listener = param;
+    }
+}

@@ -1,0 +1,16 @@
+package com.mobile.oneui.presentation.feature.dashboard
+
+import com.google.android.gms.ads.nativead.NativeAd
+import kotlinx.coroutines.flow.FlowCollector
+
+class NativeAdFlowCollector(
+    private val downstream: FlowCollector<NativeAd?>,
+    private val model: DashboardViewModel,
+) : FlowCollector<NativeAd> {
+    override suspend fun emit(value: NativeAd) {
+        model.nativeAd = value
+        val adsDisabled = model.dataStoreManager.adsDisabledStore().get()
+        // No ad is passed on while ads are disabled.
+        downstream.emit(if (adsDisabled) null else model.nativeAd)
+    }
+}

@@ -1,0 +1,5 @@
+package com.mobile.oneui.presentation.feature.display.file;
+
+public interface DisplayFileEntryPoint {
+    void inject(DisplayFileFragment displayFileFragment);
+}

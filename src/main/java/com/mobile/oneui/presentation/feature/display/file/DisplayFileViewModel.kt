@@ -1,0 +1,92 @@
+package com.mobile.oneui.presentation.feature.display.file
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import base.BaseViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import app.media.FileIconResolver
+import media.queryAudioTracks
+import media.queryFilesByMime
+import media.queryImages
+import media.queryVideos
+import model.FileItem
+import java.io.File
+
+class DisplayFileViewModel(
+    context: Context,
+    private val ioDispatcher: CoroutineDispatcher,
+) : BaseViewModel(ioDispatcher) {
+
+    val mutableFiles = MutableLiveData<List<FileItem>>()
+    val files: LiveData<List<FileItem>> = mutableFiles
+
+    val mutablePosSelection = MutableLiveData<Pair<IntArray, List<FileItem>>>()
+    val posSelection: LiveData<Pair<IntArray, List<FileItem>>> = mutablePosSelection
+
+    var sortByName: Boolean = true
+
+    fun loadFiles(context: Context, index: Int) {
+        scope.launch(ioDispatcher) {
+            val list = when (index) {
+                0 -> queryImages(context)
+                1 -> queryVideos(context)
+                2 -> queryAudioTracks(context)
+                3 -> queryFilesByMime(context, FileIconResolver.documentMimeTypes())
+                4 -> queryFilesByMime(context, FileIconResolver.archiveMimeTypes())
+                5 -> queryFilesByMime(context, FileIconResolver.otherMimeTypes())
+                else -> emptyList()
+            }
+            val sorted = list.sortedByDescending { it.lastModified }
+            mutableFiles.postValue(sorted)
+        }
+    }
+
+    // Sort by date or size, descending
+    fun handleSort() {
+        runIO {
+            val current = mutableFiles.value ?: return@runIO
+            val sorted = current.sortedByDescending {
+                if (sortByName) it.lastModified else it.size
+            }
+            mutableFiles.postValue(sorted)
+        }
+    }
+
+    // Select / Deselect All
+    fun selectAll() {
+        runIO {
+            val allSelected = mutableFiles.value != null &&
+                mutableFiles.value?.count { it.isSelected } == mutableFiles.value?.size
+            mutableFiles.value?.forEach { it.isSelected = !allSelected }
+            val selected = mutableFiles.value?.filter { it.isSelected } ?: emptyList()
+            mutablePosSelection.postValue(
+                Pair(intArrayOf(0, mutableFiles.value?.size ?: 0), selected)
+            )
+        }
+    }
+
+    fun updatePos(pos: Int, isSelected: Boolean) {
+        runIO {
+            mutableFiles.value?.get(pos)?.isSelected = isSelected
+            val selected = mutableFiles.value?.filter { it.isSelected } ?: emptyList()
+            mutablePosSelection.postValue(
+                Pair(intArrayOf(pos, pos), selected)
+            )
+        }
+    }
+
+    // Mark selected files for deletion on exit and drop them from the list
+    fun deleteFiles() {
+        runIO {
+            val current = mutableFiles.value?.toMutableList() ?: mutableListOf()
+            val toDelete = mutableFiles.value?.filter { it.isSelected } ?: emptyList()
+            toDelete.forEach {
+                File(it.path).deleteOnExit()
+                current.remove(it)
+            }
+            mutableFiles.postValue(current)
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.mobile.oneui.presentation.feature.settings
+
+import androidx.fragment.app.viewModels
+import com.grice.storage.R
+import app.ui.binding.SettingsFragmentBinding
+import dagger.hilt.android.AndroidEntryPoint
+import ui.choice.ChoiceDialogFragment
+import intents.openHelp
+import intents.openLink
+import intents.openSupport
+import intents.sendFeedback
+import intents.share
+import javax.inject.Inject
+import model.ThemeOption
+import storage.StorageListener
+
+@AndroidEntryPoint
+class SettingsFragment : HiltSettingsFragment<SettingsFragmentBinding>(SettingsFragmentBinding::inflate) {
+
+    @Inject
+    lateinit var listener: StorageListener
+
+    val viewModel: SettingsViewModel by viewModels()
+
+    companion object
+
+    override fun initViews() {
+        setupAppBar(binding.appBarExpand)
+
+        binding.versionValue.text = "1.0.5"
+    }
+
+    override fun initListeners() {
+        binding.actionUpgrade.setOnClickListener {
+            navigate(R.id.donateFragment)
+        }
+
+        binding.privacyLayout.setOnClickListener {
+            requireContext().openLink()
+        }
+
+        binding.feedbackLayout.setOnClickListener {
+            requireContext().openHelp()
+        }
+
+        binding.pageLayout.setOnClickListener {
+            requireContext().openSupport()
+        }
+
+        binding.shareLayout.setOnClickListener {
+            requireContext().sendFeedback()
+        }
+
+        binding.versionLayout.setOnClickListener {
+            requireContext().share()
+        }
+        binding.notificationLayout.setOnClickListener {
+            navigate(R.id.notificationSettingsFragment)
+        }
+
+        binding.appLayout.setOnClickListener {
+            navigate(R.id.appSettingsFragment)
+        }
+
+        binding.fileLayout.setOnClickListener {
+            navigate(R.id.fileSettingsFragment)
+        }
+
+        binding.displayThemeLayout.setOnClickListener {
+            val res = resources.getStringArray(R.array.themes)
+            val items = res.mapIndexed { index, s -> ThemeOption(s, index) }.toMutableList()
+            val currentTitle = getString(R.string.theme)
+            val dialog = ChoiceDialogFragment.newInstance(
+                currentTitle,
+                items,
+                viewModel.themeState.getValueOnMain()
+            ) { item ->
+                listener.saveTheme(item.value)
+                viewModel.updateThemeValue(item.value)
+            }
+            dialog.show(parentFragmentManager, "GroupRadioDialog")
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.mobile.oneui.presentation.feature.settings
+
+import ads.NativeAdViewModel2
+import datastore.DataStoreManager
+import kotlinx.coroutines.CoroutineDispatcher
+
+class SettingsViewModel(
+    private val io: CoroutineDispatcher,
+    private val dataStoreManager: DataStoreManager
+) : NativeAdViewModel2(io) {
+    val themeState = dataStoreManager.themeStore()
+
+    fun updateThemeValue(u: Int) {
+        runIO {
+           themeState.setValue(u)
+        }
+    }
+}

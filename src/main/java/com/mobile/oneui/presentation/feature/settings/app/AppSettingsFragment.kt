@@ -1,0 +1,18 @@
+package com.mobile.oneui.presentation.feature.settings.app
+
+import androidx.fragment.app.viewModels
+import appsettings.AppSettingsViewModel
+import base.ViewExtensionsKt
+import com.google.android.material.appbar.MaterialToolbar
+import app.ui.binding.AppSettingsFragmentBinding
+
+class AppSettingsFragment : ViewExtensionsKt<AppSettingsFragmentBinding>(AppSettingsFragmentBinding::inflate) {
+    private val viewModel by viewModels<AppSettingsViewModel>()
+
+    override fun initToolbar() {
+        val toolbar: MaterialToolbar = binding.appBarCollapse.toolbar
+        setupToolbar(toolbar)
+    }
+
+    companion object
+}

@@ -1,0 +1,5 @@
+package util.functional
+
+interface Invoker<R> {
+	operator fun invoke(vararg args: Any?): R
+}

@@ -1,0 +1,10 @@
+package util.functional
+
+interface KeyedValueSource<T, V> : ValueFunction<V>, (T) -> V {
+	fun get(key: T): V
+
+	fun entries(): KeyedView<T, V>
+
+	interface KeyedView<T, V> : ValueSource<Any?>, (T) -> V {
+	}
+}

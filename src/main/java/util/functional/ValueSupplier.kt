@@ -1,0 +1,5 @@
+package util.functional
+
+interface ValueSupplier<V> : ValueFunction<V>, () -> V {
+	fun get(): V
+}
