@@ -141,8 +141,8 @@ public final class Purchase extends GeneratedMessageLite<Purchase, Purchase.SkuD
             case NEW_BUILDER:
                 return new SkuDetailsBuilder();
             case BUILD_MESSAGE_INFO:
-                Object[] objects = new Object[]{"", "description_", "price_", "type_", "json_", "purchaseTime_", "purchaseState_",};
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = new Object[]{"id_", "description_", "price_", "type_", "json_", "purchaseTime_", "purchaseState_",};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0002\u0007\u0004", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

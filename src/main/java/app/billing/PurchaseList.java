@@ -81,7 +81,7 @@ public final class PurchaseList extends
                 return new SkuDetailsListBuilder();
             case BUILD_MESSAGE_INFO:
                 Object[] objects = new Object[]{"skuDetails_", Purchase.class};
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
