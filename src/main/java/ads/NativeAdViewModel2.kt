@@ -20,9 +20,10 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 
-import common.R
+import com.mobile.common.R
 
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -36,8 +37,9 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
+import timber.log.Timber
 
-class NativeAdViewModel2(
+open class NativeAdViewModel2(
     private val io: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
 
@@ -45,8 +47,8 @@ class NativeAdViewModel2(
         AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            cc.a_2.a.c("exceptionHandler $exception")
-            viewModel.errors.j(exception)
+            Timber.e("exceptionHandler $exception")
+            viewModel.errors.postValue(exception)
 
         }
     }
@@ -62,23 +64,23 @@ class NativeAdViewModel2(
 
     @Suppress("SameParameterValue")
     fun loadNativeAdFlow(activity: Activity, id: String) = callbackFlow<NativeAd?> {
-        cc.a_2.a.a("id : $id")
+        Timber.d("id : $id")
         var result: NativeAd? = null
         if (id.isEmpty()) {
-            w(null)
+            trySend(null)
         } else {
             AdLoader.Builder(activity, id)
-                .withNativeAdOptions(i4.b_2.a_2().g(VideoOptions.Builder().b(true).build()).a())
+                .withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(VideoOptions.Builder().setStartMuted(true).build()).build())
                 .forNativeAd { result = it }
                 .withAdListener(object : AdListener() {
                     override fun onAdFailedToLoad(p0: LoadAdError) {
                         super.onAdFailedToLoad(p0)
-                        if (isActive) w(null)
+                        if (isActive) trySend(null)
                     }
 
                     override fun onAdLoaded() {
                         super.onAdLoaded()
-                        if (isActive) w(result)
+                        if (isActive) trySend(result)
                     }
                 })
                 .build()
@@ -186,12 +188,12 @@ class NativeAdViewModel2(
         val mediaContent = nativeAd.mediaContent
         val vc = mediaContent?.videoController
 
-        if (vc != null && vc.a()) {
+        if (vc != null && vc.hasVideoContent()) {
 
             // Create a new VideoLifecycleCallbacks object and pass it to the VideoController.
             vc.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {
-                override fun a() {
-                    super.a()
+                override fun onVideoEnd() {
+                    super.onVideoEnd()
                 }
             })
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
-import app.billing.DrawableRes
+import com.mobile.common.R
 import kotlinx.coroutines.launch
 
 open class NavigationUtils : Fragment() {
@@ -21,15 +21,16 @@ open class NavigationUtils : Fragment() {
 
     fun navigate(destinationId: Int, args: Bundle? = null, popUpTo: Int? = null) {
         if (popUpTo != null) {
-            navController.D().Z(popUpTo)
+            navController.graph.setStartDestination(popUpTo)
         }
-        navController.L(destinationId, args)
+        navController.navigate(destinationId, args)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
         initToolbar()
+        initObservers()
         initListeners()
         initData()
     }
@@ -37,6 +38,8 @@ open class NavigationUtils : Fragment() {
     open fun initViews() {}
 
     open fun initToolbar() {}
+
+    open fun initObservers() {}
 
     open fun initListeners() {}
 
@@ -63,7 +66,7 @@ open class NavigationUtils : Fragment() {
         setupWithNavController(navController)
         setNavigationIcon(
             if (!hideNavIcon)
-                ContextCompat.getDrawable(requireContext(), DrawableRes.navigationIcon)
+                ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_back)
             else null
         )
     }

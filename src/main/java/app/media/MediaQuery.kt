@@ -7,21 +7,20 @@ import android.os.StatFs
 import android.provider.MediaStore
 import android.webkit.MimeTypeMap
 import model.FileItem
-import res.ColorRes
-import res.DrawableRes
+import com.grice.storage.R
 
 // palette colors used for generated icons
 fun Context.getPaletteColors(): List<Int> {
     return listOf(
-        getColor(ColorRes.red),
-        getColor(ColorRes.green),
-        getColor(ColorRes.purple),
-        getColor(ColorRes.yellow),
-        getColor(ColorRes.blue),
-        getColor(ColorRes.orange),
-        getColor(ColorRes.brown),
-        getColor(ColorRes.lime),
-        getColor(ColorRes.pink),
+        getColor(R.color.red),
+        getColor(R.color.green),
+        getColor(R.color.purple),
+        getColor(R.color.yellow),
+        getColor(R.color.blue),
+        getColor(R.color.orange),
+        getColor(R.color.brown),
+        getColor(R.color.lime),
+        getColor(R.color.pink),
     )
 }
 
@@ -96,19 +95,19 @@ fun Context.queryFilesByMime(mimes: List<String>): List<FileItem> = compute {
             items.add(
                 FileItem(
                     name = name,
-                    data = data,
+                    path = data,
                     size = size,
                     dateTaken = dateTaken,
-                    dateModified = dateModified,
+                    lastModified = dateModified,
                     mimeType = mt,
                     duration = 0L,
                     resolution = null,
-                    drawable = if (ext == "apk") ApkIconLoader.load(
+                    thumbnail = if (ext == "apk") ApkIconLoader.load(
                         this,
                         data,
                     )
                     else getDrawable(
-                        FileIconResolver.drawableResFor(ext)
+                        FileIconResolver.iconFor(ext)
                     ),
                 )
             )
@@ -183,14 +182,14 @@ fun Context.queryAudioTracks(): List<FileItem> = compute {
             // init
             val item = FileItem(
                 name = name,
-                data = data,
+                path = data,
                 size = size,
                 dateTaken = dateTaken,
-                dateModified = dateModified,
+                lastModified = dateModified,
                 mimeType = mimeType,
                 duration = duration,
                 resolution = resolution,
-                drawable = getDrawable(DrawableRes.audio),
+                thumbnail = getDrawable(R.drawable.ic_file_audio),
             )
             items.add(item)
         }
@@ -317,10 +316,10 @@ fun Context.queryImages(): List<FileItem> = compute {
             // init
             val item = FileItem(
                 name = name,
-                data = data,
+                path = data,
                 size = size,
                 dateTaken = dateTaken,
-                dateModified = dateModified,
+                lastModified = dateModified,
                 mimeType = mimeType,
             )
             items.add(item)
@@ -457,14 +456,14 @@ fun Context.queryVideos(): List<FileItem> = compute {
             // init
             val item = FileItem(
                 name = name,
-                data = data,
+                path = data,
                 size = size,
                 dateTaken = dateTaken,
-                dateModified = dateModified,
+                lastModified = dateModified,
                 mimeType = mimeType,
                 duration = duration,
                 resolution = resolution,
-                drawable = null,
+                thumbnail = null,
             )
             // add to list
             items.add(item)

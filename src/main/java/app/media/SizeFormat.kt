@@ -43,3 +43,5 @@ fun roundToBlockSize(bytes: Long): Long {
     }
     return (bs * 1024 * 1024 * 1024).roundToLong()
 }
+
+fun Float.formatPercent(format: String): String = DecimalFormat(format).format(this) + "%"

@@ -11,7 +11,7 @@ import app.binding.ListScreenBinding
 import com.mobile.common.databinding.RowGroupRadioBinding
 import model.ChoiceItem
 import h1.a_2
-import adapter.ItemAdapter
+import recycler.BindingAdapter
 
 class ChoiceDialogFragment(
 	private val itemList: List<ChoiceItem>,
@@ -21,8 +21,8 @@ class ChoiceDialogFragment(
 	private var _binding: ListScreenBinding? = null
 	private val binding: ListScreenBinding
 		get() = _binding!!
-	private val adapter: ItemAdapter<ChoiceItem> by lazy {
-		ItemAdapter<ChoiceItem>(
+	private val adapter: BindingAdapter<ChoiceItem> by lazy {
+		BindingAdapter<ChoiceItem>(
 			listOf(RowGroupRadioBinding::inflate),
 			RadioItemComparator,
 			RadioItemBinder(this)

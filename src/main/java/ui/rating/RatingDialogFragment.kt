@@ -6,11 +6,12 @@ import android.text.TextUtils
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.RatingBar
+import ads.BaseBindingDialogFragment
 import app.media.IntentUtils
 import com.mobile.common.R
 import com.mobile.common.databinding.ReviewDialogFragmentBinding
 
-class RatingDialogFragment : ViewBindingDialogFragment<ReviewDialogFragmentBinding>(ReviewDialogFragmentBinding::inflate) {
+class RatingDialogFragment : BaseBindingDialogFragment<ReviewDialogFragmentBinding>(ReviewDialogFragmentBinding::inflate) {
 	// Five stars opens the store page; anything less switches to the written feedback form.
 	private fun onRatingChanged(bar: RatingBar, rating: Float, fromUser: Boolean) {
 		if (rating >= 5.0f) {

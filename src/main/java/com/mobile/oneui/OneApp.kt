@@ -6,7 +6,7 @@ import android.content.Context
 import com.google.firebase.FirebaseApp
 import com.grice.storage.R
 import app.di.BaseApplication
-import com.mobile.app.media.LogTree
+import app.media.LogTree
 import timber.log.Timber
 
 open class OneApp : BaseApplication() {

@@ -1,6 +1,5 @@
 package com.mobile.oneui.presentation;
 
-import ads.BaseActivity;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -22,7 +21,7 @@ import viewbinding.ViewBinding;
 
 import viewmodels.DefaultViewModelFactories;
 
-public abstract class BaseBindingActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager {
+public abstract class BaseBindingActivity<VB extends ViewBinding> extends ads.BaseBindingActivity<VB> implements GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

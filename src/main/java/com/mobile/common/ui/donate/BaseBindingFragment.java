@@ -1,6 +1,5 @@
 package com.mobile.common.ui.donate;
 
-import ads.BaseFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +24,7 @@ import viewbinding.ViewBinding;
 
 import viewmodels.DefaultViewModelFactories;
 
-public abstract class BaseBindingFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class BaseBindingFragment<VB extends ViewBinding> extends ads.BaseBindingFragment<VB> implements GeneratedComponentManager {
   // Set lazily by ensureContext().
   private ContextWrapper contextWrapper;
 

@@ -18,12 +18,12 @@ import h1.a_2;
 import ia.b_2;
 import ia.d_2;
 
-import v9.c_2;
+import ads.BaseBindingFragment;
 
 /**
  * Hilt base that wraps the fragment context and injects {@link CleanerFragment} on attach.
  */
-public abstract class CleanerFragmentHiltBase<VB extends a_2> extends c_2<VB> implements b_2 {
+public abstract class CleanerFragmentHiltBase<VB extends a_2> extends BaseBindingFragment<VB> implements b_2 {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();

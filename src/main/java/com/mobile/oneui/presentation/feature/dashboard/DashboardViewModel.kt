@@ -1,6 +1,6 @@
 package com.mobile.oneui.presentation.feature.dashboard
 
-import ads.NativeAdViewModel
+import ads.NativeAdViewModel2
 import android.app.Activity
 import android.content.Context
 import android.os.Environment
@@ -30,7 +30,7 @@ class DashboardViewModel(
     internal val packageRepository: PackageRepository,
     val dataStoreManager: DataStoreManager,
     private val remoteConfig: FirebaseRemoteConfig,
-) : NativeAdViewModel() {
+) : NativeAdViewModel2() {
 
     val mutableState = MutableLiveData<DashboardUiState>()
     val uiState: LiveData<DashboardUiState> = mutableState

@@ -23,9 +23,9 @@ import components.FragmentHelper;
 import components.GeneratedComponent;
 import components.Preconditions;
 
-import base.ViewExtensionsKt;
+import ads.BaseBindingFragment;
 
-public abstract class Hilt_DashboardFragment<VB extends ViewBinding> extends ViewExtensionsKt<VB> implements GeneratedComponent {
+public abstract class Hilt_DashboardFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponent {
 
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.ViewBindingFragment;
+import ads.BaseBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -22,7 +22,7 @@ import ia.d_2;
 /**
  * Hilt-aware base for {@link SettingsFragment}.
  */
-public abstract class HiltSettingsFragment<VB extends h1.a_2> extends ViewBindingFragment<VB>
+public abstract class HiltSettingsFragment<VB extends h1.a_2> extends BaseBindingFragment<VB>
         implements b_2 {
 
     private ContextWrapper componentContext;

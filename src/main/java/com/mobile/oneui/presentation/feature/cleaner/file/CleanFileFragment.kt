@@ -18,7 +18,7 @@ import ext.formatDate
 import ext.formatSize
 import javax.inject.Inject
 import model.FileItem
-import recycler.ItemAdapter
+import recycler.BindingAdapter
 import util.FileActions
 
 class CleanFileFragment :
@@ -105,7 +105,7 @@ class CleanFileFragment :
         }
 
         private val adapter by lazy {
-                ItemAdapter<FileItem>(
+                BindingAdapter<FileItem>(
                         listOf(RowDisplayBinding::inflate),
                         { old, new -> old.name == new.name },
                         { vb, item, position ->

@@ -11,12 +11,12 @@ import androidx.lifecycle.o0_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import v9.c_2;
+import ads.BaseBindingFragment;
 
 /**
  * Hilt base that wraps the fragment context and injects {@link LargeAppFragment} on attach.
  */
-public abstract class LargeAppChildFragmentHiltBase<VB extends h1.a_2> extends c_2<VB> implements ia.b_2 {
+public abstract class LargeAppChildFragmentHiltBase<VB extends h1.a_2> extends BaseBindingFragment<VB> implements ia.b_2 {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();

@@ -21,14 +21,14 @@ import extensions.openAppInfo
 import extensions.showMessage
 import kotlinx.coroutines.flow.collectLatest
 import model.AppInfo
-import recycler.AppAdapter
+import recycler.BindingAdapter
 
 class LargeAppFragment : LargeAppChildFragmentHiltBase<LargeAppFragmentBinding>(LargeAppFragmentBinding::inflate) {
     // Shared with the parent container fragment
     private val viewModel by viewModels<LargeAppContainerViewModel>({ parentFragment as Fragment })
 
     private val adapter by lazy {
-        AppAdapter<AppInfo>(
+        BindingAdapter<AppInfo>(
             listOf(RowAppDisplayBinding::inflate),
             { oi: AppInfo, ni: AppInfo -> oi.appName == ni.appName },
             { binding: ViewBinding, item: AppInfo, position: Int ->

@@ -14,7 +14,7 @@ import app.ui.binding.RowAppDisplayBinding
 import app.ui.binding.UnusedAppFragmentBinding
 import kotlinx.coroutines.flow.collectLatest
 import model.AppInfo
-import recycler.BaseBindingAdapter
+import recycler.BindingAdapter
 import util.animateShow
 import util.dateTimeToString
 import util.formatSize
@@ -26,7 +26,7 @@ class UnusedAppFragment : UnusedAppHiltFragment<UnusedAppFragmentBinding>(Unused
 
     private val viewModel: UnusedAppViewModel by viewModels()
     private val adapter by lazy {
-        BaseBindingAdapter(
+        BindingAdapter(
             listOf(RowAppDisplayBinding::inflate), { i1, i2 ->
                 i1.name == i2.name
             },

@@ -9,7 +9,7 @@ import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import adapter.BindingListAdapter
+import recycler.BindingAdapter
 import com.grice.storage.R
 import app.ui.binding.DisplayAppFragmentBinding
 import app.ui.binding.RowAppDisplayBinding
@@ -28,8 +28,8 @@ class DisplayAppFragment :
 
     private val viewModel: DisplayContainerViewModel by viewModels(ownerProducer = { parentFragment as Fragment })
 
-    private val adapter: BindingListAdapter<AppInfo> by lazy {
-        BindingListAdapter(
+    private val adapter: BindingAdapter<AppInfo> by lazy {
+        BindingAdapter(
             listOf(RowAppDisplayBinding::inflate),
             { oi, ni -> oi.appName == ni.appName },
             { vb, item, position ->

@@ -15,7 +15,7 @@ import app.ui.binding.RowDisplayBinding
 import dialog.ConfirmDialog
 import launcher.FileOpener
 import model.FileItem
-import recycler.FileAdapter
+import recycler.BindingAdapter
 import app.media.TimeConstants
 import utils.animateShow
 import utils.formatSize
@@ -25,7 +25,7 @@ class DisplayFileFragment : DisplayFileHiltFragment<DisplayFileFragmentBinding>(
     @Inject lateinit var glideManager: RequestManager
 
     private val adapter by lazy {
-        FileAdapter<FileItem>(listOf(RowDisplayBinding::inflate), { old, new -> old.name == new.name },
+        BindingAdapter<FileItem>(listOf(RowDisplayBinding::inflate), { old, new -> old.name == new.name },
             { itemBinding, item, position ->
                 itemBinding as RowDisplayBinding
                 itemBinding.rowIcon.run {

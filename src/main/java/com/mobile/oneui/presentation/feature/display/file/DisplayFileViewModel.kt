@@ -3,7 +3,7 @@ package com.mobile.oneui.presentation.feature.display.file
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import ads.NativeAdViewModel2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.media.FileIconResolver
@@ -17,7 +17,7 @@ import java.io.File
 class DisplayFileViewModel(
     context: Context,
     private val ioDispatcher: CoroutineDispatcher,
-) : BaseViewModel(ioDispatcher) {
+) : NativeAdViewModel2(ioDispatcher) {
 
     val mutableFiles = MutableLiveData<List<FileItem>>()
     val files: LiveData<List<FileItem>> = mutableFiles

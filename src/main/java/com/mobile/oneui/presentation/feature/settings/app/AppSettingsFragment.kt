@@ -2,11 +2,11 @@ package com.mobile.oneui.presentation.feature.settings.app
 
 import androidx.fragment.app.viewModels
 import appsettings.AppSettingsViewModel
-import base.ViewExtensionsKt
+import ads.BaseBindingFragment
 import com.google.android.material.appbar.MaterialToolbar
 import app.ui.binding.AppSettingsFragmentBinding
 
-class AppSettingsFragment : ViewExtensionsKt<AppSettingsFragmentBinding>(AppSettingsFragmentBinding::inflate) {
+class AppSettingsFragment : BaseBindingFragment<AppSettingsFragmentBinding>(AppSettingsFragmentBinding::inflate) {
     private val viewModel by viewModels<AppSettingsViewModel>()
 
     override fun initToolbar() {

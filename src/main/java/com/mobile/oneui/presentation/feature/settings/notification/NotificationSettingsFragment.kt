@@ -1,12 +1,12 @@
 package com.mobile.oneui.presentation.feature.settings.notification
 
 import androidx.fragment.app.viewModels
-import base.ViewExtensionsKt
+import ads.BaseBindingFragment
 import com.mobile.oneui.databinding.NotificationSettingsFragmentBinding
 import viewmodel.NotificationSettingsViewModel
 
 class NotificationSettingsFragment :
-    ViewExtensionsKt<NotificationSettingsFragmentBinding>(NotificationSettingsFragmentBinding::inflate) {
+    BaseBindingFragment<NotificationSettingsFragmentBinding>(NotificationSettingsFragmentBinding::inflate) {
 
     private val viewModel by viewModels<NotificationSettingsViewModel>()
     override fun setupToolbar() = showNavButton(binding.appBarCollapse.toolbar)

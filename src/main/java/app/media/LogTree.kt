@@ -1,0 +1,5 @@
+package app.media
+
+import timber.log.Timber
+
+class LogTree : Timber.DebugTree()

@@ -1,0 +1,3 @@
+package model
+
+data class ChoiceItem(val label: String, val value: Int)
