@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.mobile.common.R;
 
 public final class DetailScreenBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
@@ -76,19 +75,19 @@ public final class DetailScreenBinding implements ViewBinding {
         // A missing view breaks out of the block so its resource name can be reported.
         int id;
         missingId: {
-            id = ViewIds.detailAppBar;
+            id = R.id.detailAppBar;
             final AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = ViewIds.detailScrollView;
+            id = R.id.detailScrollView;
             final NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = ViewIds.detailTitleView;
+            id = R.id.detailTitleView;
             final TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
@@ -96,37 +95,37 @@ public final class DetailScreenBinding implements ViewBinding {
 
             final CoordinatorLayout contentLayout = (CoordinatorLayout) rootView;
 
-            id = ViewIds.detailImageOne;
+            id = R.id.detailImageOne;
             final ImageView imageOne = ViewBindings.findChildViewById(rootView, id);
             if (imageOne == null) {
                 break missingId;
             }
 
-            id = ViewIds.detailImageTwo;
+            id = R.id.detailImageTwo;
             final ImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
             if (imageTwo == null) {
                 break missingId;
             }
 
-            id = ViewIds.detailImageThree;
+            id = R.id.detailImageThree;
             final ImageView imageThree = ViewBindings.findChildViewById(rootView, id);
             if (imageThree == null) {
                 break missingId;
             }
 
-            id = ViewIds.detailImageFour;
+            id = R.id.detailImageFour;
             final ImageView imageFour = ViewBindings.findChildViewById(rootView, id);
             if (imageFour == null) {
                 break missingId;
             }
 
-            id = ViewIds.detailRecyclerView;
+            id = R.id.detailRecyclerView;
             final RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = ViewIds.detailToolbar;
+            id = R.id.detailToolbar;
             final MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
@@ -145,7 +144,7 @@ public final class DetailScreenBinding implements ViewBinding {
         final ViewGroup parent,
         final boolean attachToParent
     ) {
-        final View root = inflater.inflate(LayoutIds.detailScreen, parent, false);
+        final View root = inflater.inflate(R.layout.detail_screen, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.mobile.common.R;
 
 public final class ListScreenBinding implements ViewBinding {
     private final RelativeLayout rootView;
@@ -43,19 +42,19 @@ public final class ListScreenBinding implements ViewBinding {
         // A missing view breaks out of the block so its resource name can be reported.
         int id;
         missingId: {
-            id = ViewIds.listEmptyView;
+            id = R.id.listEmptyView;
             final TextView emptyView = ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
 
-            id = ViewIds.listRecyclerView;
+            id = R.id.listRecyclerView;
             final RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = ViewIds.listTitleView;
+            id = R.id.listTitleView;
             final TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
@@ -77,7 +76,7 @@ public final class ListScreenBinding implements ViewBinding {
         final ViewGroup parent,
         final boolean attachToParent
     ) {
-        final View root = inflater.inflate(LayoutIds.listScreen, parent, false);
+        final View root = inflater.inflate(R.layout.list_screen, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

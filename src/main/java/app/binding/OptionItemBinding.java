@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.mobile.common.R;
 
 public final class OptionItemBinding implements ViewBinding {
     private final LinearLayout rootView;
@@ -43,7 +42,7 @@ public final class OptionItemBinding implements ViewBinding {
         // A missing view breaks out of the block so its resource name can be reported.
         int id;
         missingId: {
-            id = ViewIds.optionLabelView;
+            id = R.id.optionLabelView;
             final TextView labelView = ViewBindings.findChildViewById(rootView, id);
             if (labelView == null) {
                 break missingId;
@@ -51,7 +50,7 @@ public final class OptionItemBinding implements ViewBinding {
 
             final LinearLayout container = (LinearLayout) rootView;
 
-            id = ViewIds.optionRadioButton;
+            id = R.id.optionRadioButton;
             final RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
             if (radioButton == null) {
                 break missingId;
@@ -68,7 +67,7 @@ public final class OptionItemBinding implements ViewBinding {
         final ViewGroup parent,
         final boolean attachToParent
     ) {
-        final View root = inflater.inflate(LayoutIds.optionItem, parent, false);
+        final View root = inflater.inflate(R.layout.option_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.mobile.common.R;
 
 public final class ProfileItemBinding implements ViewBinding {
     private final RelativeLayout rootView;
@@ -55,13 +54,13 @@ public final class ProfileItemBinding implements ViewBinding {
         // A missing view breaks out of the block so its resource name can be reported.
         int id;
         missingId: {
-            id = ViewIds.profileAvatarView;
+            id = R.id.profileAvatarView;
             final ImageView avatarView = ViewBindings.findChildViewById(rootView, id);
             if (avatarView == null) {
                 break missingId;
             }
 
-            id = ViewIds.profileDividerView;
+            id = R.id.profileDividerView;
             final View dividerView = ViewBindings.findChildViewById(rootView, id);
             if (dividerView == null) {
                 break missingId;
@@ -69,19 +68,19 @@ public final class ProfileItemBinding implements ViewBinding {
 
             final RelativeLayout contentContainer = (RelativeLayout) rootView;
 
-            id = ViewIds.profileBadgeView;
+            id = R.id.profileBadgeView;
             final ImageView badgeView = ViewBindings.findChildViewById(rootView, id);
             if (badgeView == null) {
                 break missingId;
             }
 
-            id = ViewIds.profileNameView;
+            id = R.id.profileNameView;
             final TextView nameView = ViewBindings.findChildViewById(rootView, id);
             if (nameView == null) {
                 break missingId;
             }
 
-            id = ViewIds.profileDetailView;
+            id = R.id.profileDetailView;
             final TextView detailView = ViewBindings.findChildViewById(rootView, id);
             if (detailView == null) {
                 break missingId;
@@ -99,7 +98,7 @@ public final class ProfileItemBinding implements ViewBinding {
         final ViewGroup parent,
         final boolean attachToParent
     ) {
-        final View root = inflater.inflate(LayoutIds.profileItem, parent, false);
+        final View root = inflater.inflate(R.layout.profile_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

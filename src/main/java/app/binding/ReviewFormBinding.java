@@ -12,8 +12,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.mobile.common.R;
 
 public final class ReviewFormBinding implements ViewBinding {
     private final ScrollView rootView;
@@ -77,67 +76,67 @@ public final class ReviewFormBinding implements ViewBinding {
         // A missing view breaks out of the block so its resource name can be reported.
         int id;
         missingId: {
-            id = ViewIds.reviewHeadingView;
+            id = R.id.reviewHeadingView;
             final TextView headingView = ViewBindings.findChildViewById(rootView, id);
             if (headingView == null) {
                 break missingId;
             }
 
-            id = ViewIds.reviewNameLabel;
+            id = R.id.reviewNameLabel;
             final TextView nameLabel = ViewBindings.findChildViewById(rootView, id);
             if (nameLabel == null) {
                 break missingId;
             }
 
-            id = ViewIds.reviewRatingLabel;
+            id = R.id.reviewRatingLabel;
             final TextView ratingLabel = ViewBindings.findChildViewById(rootView, id);
             if (ratingLabel == null) {
                 break missingId;
             }
 
-            id = ViewIds.reviewRatingRow;
+            id = R.id.reviewRatingRow;
             final LinearLayout ratingRow = ViewBindings.findChildViewById(rootView, id);
             if (ratingRow == null) {
                 break missingId;
             }
 
-            id = ViewIds.reviewCommentInput;
+            id = R.id.reviewCommentInput;
             final EditText commentInput = ViewBindings.findChildViewById(rootView, id);
             if (commentInput == null) {
                 break missingId;
             }
 
-            id = ViewIds.reviewButtonRow;
+            id = R.id.reviewButtonRow;
             final LinearLayout buttonRow = ViewBindings.findChildViewById(rootView, id);
             if (buttonRow == null) {
                 break missingId;
             }
 
-            id = ViewIds.reviewSubmitView;
+            id = R.id.reviewSubmitView;
             final TextView submitView = ViewBindings.findChildViewById(rootView, id);
             if (submitView == null) {
                 break missingId;
             }
 
-            id = ViewIds.reviewCancelView;
+            id = R.id.reviewCancelView;
             final TextView cancelView = ViewBindings.findChildViewById(rootView, id);
             if (cancelView == null) {
                 break missingId;
             }
 
-            id = ViewIds.reviewRatingBar;
+            id = R.id.reviewRatingBar;
             final RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
             if (ratingBar == null) {
                 break missingId;
             }
 
-            id = ViewIds.reviewErrorView;
+            id = R.id.reviewErrorView;
             final TextView errorView = ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
 
-            id = ViewIds.reviewFooterView;
+            id = R.id.reviewFooterView;
             final TextView footerView = ViewBindings.findChildViewById(rootView, id);
             if (footerView == null) {
                 break missingId;
@@ -156,7 +155,7 @@ public final class ReviewFormBinding implements ViewBinding {
         final ViewGroup parent,
         final boolean attachToParent
     ) {
-        final View root = inflater.inflate(LayoutIds.reviewForm, parent, false);
+        final View root = inflater.inflate(R.layout.review_form, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

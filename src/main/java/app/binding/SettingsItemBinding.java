@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.mobile.common.R;
 
 public final class SettingsItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -74,61 +73,61 @@ public final class SettingsItemBinding implements ViewBinding {
         // A missing view breaks out of the block so its resource name can be reported.
         int id;
         missingId: {
-            id = ViewIds.settingsLeadingContainer;
+            id = R.id.settingsLeadingContainer;
             final FrameLayout leadingContainer = ViewBindings.findChildViewById(rootView, id);
             if (leadingContainer == null) {
                 break missingId;
             }
 
-            id = ViewIds.settingsTitleView;
+            id = R.id.settingsTitleView;
             final AppCompatTextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = ViewIds.settingsSubtitleView;
+            id = R.id.settingsSubtitleView;
             final AppCompatTextView subtitleView = ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
-            id = ViewIds.settingsCheckBox;
+            id = R.id.settingsCheckBox;
             final AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;
             }
 
-            id = ViewIds.settingsFirstRow;
+            id = R.id.settingsFirstRow;
             final LinearLayout firstRow = ViewBindings.findChildViewById(rootView, id);
             if (firstRow == null) {
                 break missingId;
             }
 
-            id = ViewIds.settingsValueView;
+            id = R.id.settingsValueView;
             final TextView valueView = ViewBindings.findChildViewById(rootView, id);
             if (valueView == null) {
                 break missingId;
             }
 
-            id = ViewIds.settingsSecondRow;
+            id = R.id.settingsSecondRow;
             final LinearLayout secondRow = ViewBindings.findChildViewById(rootView, id);
             if (secondRow == null) {
                 break missingId;
             }
 
-            id = ViewIds.settingsLabelView;
+            id = R.id.settingsLabelView;
             final TextView labelView = ViewBindings.findChildViewById(rootView, id);
             if (labelView == null) {
                 break missingId;
             }
 
-            id = ViewIds.settingsHintView;
+            id = R.id.settingsHintView;
             final TextView hintView = ViewBindings.findChildViewById(rootView, id);
             if (hintView == null) {
                 break missingId;
             }
 
-            id = ViewIds.settingsTrailingContainer;
+            id = R.id.settingsTrailingContainer;
             final FrameLayout trailingContainer = ViewBindings.findChildViewById(rootView, id);
             if (trailingContainer == null) {
                 break missingId;
@@ -147,7 +146,7 @@ public final class SettingsItemBinding implements ViewBinding {
         final ViewGroup parent,
         final boolean attachToParent
     ) {
-        final View root = inflater.inflate(LayoutIds.settingsItem, parent, false);
+        final View root = inflater.inflate(R.layout.settings_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

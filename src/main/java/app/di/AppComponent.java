@@ -33,7 +33,7 @@ import com.mobile.oneui.presentation.feature.cleaner.unused.UnusedAppFragment;
 import com.mobile.oneui.presentation.feature.cleaner.unused.UnusedAppViewModel;
 import com.mobile.oneui.presentation.feature.cleaner.unused.UnusedAppViewModelKey;
 import com.mobile.oneui.presentation.feature.dashboard.DashboardFragment;
-import com.mobile.oneui.presentation.feature.dashboard.DashboardFragmentInjector_MembersInjector;
+import com.mobile.oneui.presentation.feature.dashboard.DashboardFragmentInjector;
 import com.mobile.oneui.presentation.feature.dashboard.DashboardViewModel;
 import com.mobile.oneui.presentation.feature.dashboard.DashboardViewModelKey;
 import com.mobile.oneui.presentation.feature.display.app.DisplayAppFragment;
@@ -41,7 +41,7 @@ import com.mobile.oneui.presentation.feature.display.app.DisplayContainerFragmen
 import com.mobile.oneui.presentation.feature.display.app.DisplayContainerViewModel;
 import com.mobile.oneui.presentation.feature.display.app.DisplayContainerViewModelKey;
 import com.mobile.oneui.presentation.feature.display.file.DisplayFileFragment;
-import com.mobile.oneui.presentation.feature.display.file.DisplayFileFragmentInjector_MembersInjector;
+import com.mobile.oneui.presentation.feature.display.file.DisplayFileFragmentInjector;
 import com.mobile.oneui.presentation.feature.display.file.DisplayFileViewModel;
 import com.mobile.oneui.presentation.feature.display.file.DisplayFileViewModelKey;
 import com.mobile.oneui.presentation.feature.settings.SettingsFragment;
@@ -53,23 +53,23 @@ import com.mobile.oneui.presentation.feature.welcome.WelcomeFragmentFieldSetter;
 import com.mobile.oneui.presentation.feature.welcome.WelcomeViewModel;
 import com.mobile.oneui.presentation.feature.welcome.WelcomeViewModelIdentifier;
 
-import datastore.DataStore;
-import preferences.Preferences;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import about.AboutViewModelKey;
 
 import dialog.FragmentEvent;
 import dialog.ReviewViewModelKey;
 
-import retained.ActivityRetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
-import viewmodel.ViewModelFactories;
-import viewmodel.ViewModelFactoryComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-import modules.ActivityModule_ProvideFragmentActivityFactory;
-import modules.AppModule;
-import modules.ApplicationContextModule_ProvideApplicationFactory;
-import modules.ContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import appmodule.BillingConnectionModule_ProvideBillingConnectionFactory;
 import appmodule.ContextHelperModule_ProvideContextHelperFactory;
@@ -81,35 +81,35 @@ import datamodule.DataStoreManagerModule_ProvideDataStoreManagerFactory;
 import datamodule.PackageRepositoryModule_ProvidePackageRepositoryFactory;
 import datamodule.RemoteConfigModule_ProvideRemoteConfigFactory;
 
-import helper.ContextHelper;
-import prefs.DataStoreManager;
-import repository.PackageRepository;
+import com.bumptech.glide.RequestManager;
+import com.mobile.oneui.common.datastore.DataStoreManager;
+import com.mobile.oneui.data.repository.PackageRepository;
 import navigation.FragmentNavigator;
 import navigation.StorageViewModelKey;
 
 import ui.rating.RatingDialogFragment;
 import ui.rating.RatingViewModelKey;
 
-import checks.DoubleCheck;
-import checks.Preconditions;
-import checks.SingleCheck;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.di.ActivityComponentBuilder;
-import app.di.ActivityRetainedComponentBuilder;
-import app.di.FragmentComponentBuilder;
-import app.di.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-import collect.MapBuilder;
-import collect.SetBuilder;
+import dagger.internal.MapBuilder;
+import com.google.common.collect.ImmutableSet;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 
 public final class AppComponent {
   /**
@@ -123,18 +123,18 @@ public final class AppComponent {
    * A builder of {@link BaseAppComponent}.
    */
   public static final class AppComponentBuilder {
-    private AppModule appModule;
+    private ApplicationContextModule appModule;
 
     private AppComponentBuilder() {
     }
 
-    public AppComponentBuilder appModule(AppModule appModule) {
+    public AppComponentBuilder appModule(ApplicationContextModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
     public BaseAppComponent build() {
-      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
       return new AppComponentImpl(appModule);
     }
   }
@@ -297,7 +297,7 @@ public final class AppComponent {
     }
 
     @Override
-    public Map<String, Provider<ViewModel>> getViewModelMap() {
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(14).put("com.mobile.common.ui.about.AboutViewModel", ((Provider) aboutViewModelProvider)).put("com.mobile.oneui.presentation.feature.cleaner.file.CleanFileViewModel", ((Provider) cleanFileViewModelProvider)).put("com.mobile.oneui.presentation.feature.cleaner.CleanerViewModel", ((Provider) cleanerViewModelProvider)).put("com.mobile.oneui.presentation.feature.dashboard.DashboardViewModel", ((Provider) dashboardViewModelProvider)).put("com.mobile.oneui.presentation.feature.display.app.DisplayContainerViewModel", ((Provider) displayContainerViewModelProvider)).put("com.mobile.oneui.presentation.feature.display.file.DisplayFileViewModel", ((Provider) displayFileViewModelProvider)).put("com.mobile.common.ui.donate.DonateViewModel", ((Provider) donateViewModelProvider)).put("com.mobile.oneui.presentation.feature.cleaner.large.LargeAppContainerViewModel", ((Provider) largeAppContainerViewModelProvider)).put("com.mobile.common.ui.admob.dialog.NativeAdViewModel", ((Provider) nativeAdViewModelProvider)).put("com.mobile.oneui.presentation.OneUIViewModel", ((Provider) oneUIViewModelProvider)).put("com.mobile.common.ui.review.ReviewDialogViewModel", ((Provider) reviewDialogViewModelProvider)).put("com.mobile.oneui.presentation.feature.settings.SettingsViewModel", ((Provider) settingsViewModelProvider)).put("com.mobile.oneui.presentation.feature.cleaner.unused.UnusedAppViewModel", ((Provider) unusedAppViewModelProvider)).put("com.mobile.oneui.presentation.feature.welcome.WelcomeViewModel", ((Provider) welcomeViewModelProvider)).build();
     }
 
@@ -333,13 +333,13 @@ public final class AppComponent {
           return (T) new CleanerViewModel(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), appComponentImpl.repositoryProvider.get(), appComponentImpl.fileRepositoryProvider.get());
 
           case 3: // com.mobile.oneui.presentation.feature.dashboard.DashboardViewModel 
-          return (T) new DashboardViewModel(ContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), appComponentImpl.repositoryProvider.get(), appComponentImpl.fileRepositoryProvider.get(), RemoteConfigModule_ProvideRemoteConfigFactory.provideRemoteConfig());
+          return (T) new DashboardViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), appComponentImpl.repositoryProvider.get(), appComponentImpl.fileRepositoryProvider.get(), RemoteConfigModule_ProvideRemoteConfigFactory.provideRemoteConfig());
 
           case 4: // com.mobile.oneui.presentation.feature.display.app.DisplayContainerViewModel 
           return (T) new DisplayContainerViewModel(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), appComponentImpl.repositoryProvider.get());
 
           case 5: // com.mobile.oneui.presentation.feature.display.file.DisplayFileViewModel 
-          return (T) new DisplayFileViewModel(ContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
+          return (T) new DisplayFileViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
 
           case 6: // com.mobile.common.ui.donate.DonateViewModel 
           return (T) new DonateViewModel(appComponentImpl.donateRepositoryProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
@@ -418,7 +418,7 @@ public final class AppComponent {
       public T get() {
         switch (index) {
           case 0: // ActivityRetainedLifecycle
-          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           default: throw new AssertionError(index);
         }
@@ -455,8 +455,8 @@ public final class AppComponent {
     }
 
     @Override
-    public ViewModelFactoryComponent.ViewModelFactoryBuilder viewModelFactoryBuilder() {
-      return ViewModelFactories.create(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule), getInjectedIds(), new ViewModelCBuilder(appComponentImpl, activityRetainedComponentImpl));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponentImpl.appModule), getInjectedIds(), new ViewModelCBuilder(appComponentImpl, activityRetainedComponentImpl));
     }
 
     @Override
@@ -469,7 +469,7 @@ public final class AppComponent {
     }
 
     public Set<String> getInjectedIds() {
-      return SetBuilder.of(AboutViewModelKey.getViewModelKey(), CleanFileViewModelKeyProvider.getViewModelKey(), CleanerViewModelKeyProvider.getViewModelKey(), DashboardViewModelKey.viewModelKey(), DisplayContainerViewModelKey.viewModelKey(), DisplayFileViewModelKey.viewModelKey(), new String[]{DonateViewModelKey.getKey(), LargeAppContainerViewModelKeyProvider.getViewModelKey(), ReviewViewModelKey.getViewModelKey(), StorageViewModelKey.getViewModelKey(), RatingViewModelKey.getViewModelKey(), SettingsViewModelIdentifier.getViewModelKey(), UnusedAppViewModelKey.viewModelKey(), WelcomeViewModelIdentifier.getViewModelKey()});
+      return ImmutableSet.of(AboutViewModelKey.getViewModelKey(), CleanFileViewModelKeyProvider.getViewModelKey(), CleanerViewModelKeyProvider.getViewModelKey(), DashboardViewModelKey.viewModelKey(), DisplayContainerViewModelKey.viewModelKey(), DisplayFileViewModelKey.viewModelKey(), new String[]{DonateViewModelKey.getKey(), LargeAppContainerViewModelKeyProvider.getViewModelKey(), ReviewViewModelKey.getViewModelKey(), StorageViewModelKey.getViewModelKey(), RatingViewModelKey.getViewModelKey(), SettingsViewModelIdentifier.getViewModelKey(), UnusedAppViewModelKey.viewModelKey(), WelcomeViewModelIdentifier.getViewModelKey()});
     }
 
     @SuppressWarnings("unchecked")
@@ -526,8 +526,8 @@ public final class AppComponent {
     }
 
     @Override
-    public ViewModelFactoryComponent.ViewModelFactoryBuilder viewModelFactoryBuilder() {
-      return activityComponentImpl.viewModelFactoryBuilder();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityComponentImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
@@ -556,7 +556,7 @@ public final class AppComponent {
     }
 
     private DashboardFragment injectDashboardFragment(DashboardFragment instance) {
-      DashboardFragmentInjector_MembersInjector.injectFragmentDependency(instance, activityComponentImpl.activityViewModelProvider.get());
+      DashboardFragmentInjector.injectFragmentDependency(instance, activityComponentImpl.activityViewModelProvider.get());
       return instance;
     }
 
@@ -566,7 +566,7 @@ public final class AppComponent {
     }
 
     private DisplayFileFragment injectDisplayFileFragment(DisplayFileFragment instance) {
-      DisplayFileFragmentInjector_MembersInjector.injectFragmentDependency(instance, appComponentImpl.storeProvider.get());
+      DisplayFileFragmentInjector.injectFragmentDependency(instance, appComponentImpl.storeProvider.get());
       return instance;
     }
 
@@ -624,11 +624,11 @@ public final class AppComponent {
   }
 
   private static final class AppComponentImpl extends BaseAppComponent {
-    private final AppModule appModule;
+    private final ApplicationContextModule appModule;
 
     private final AppComponentImpl appComponentImpl = this;
 
-    private Provider<ContextHelper> storeProvider;
+    private Provider<RequestManager> storeProvider;
 
     private Provider<PackageRepository> repositoryProvider;
 
@@ -640,15 +640,15 @@ public final class AppComponent {
 
     private Provider<BillingConnection> donateRepositoryProvider;
 
-    private AppComponentImpl(AppModule appModuleParam) {
+    private AppComponentImpl(ApplicationContextModule appModuleParam) {
       this.appModule = appModuleParam;
       initialize(appModuleParam);
 
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final AppModule appModuleParam) {
-      this.storeProvider = DoubleCheck.provider(new AppIndexedProvider<ContextHelper>(appComponentImpl, 0));
+    private void initialize(final ApplicationContextModule appModuleParam) {
+      this.storeProvider = DoubleCheck.provider(new AppIndexedProvider<RequestManager>(appComponentImpl, 0));
       this.repositoryProvider = DoubleCheck.provider(new AppIndexedProvider<PackageRepository>(appComponentImpl, 1));
       this.dataStoreProvider = DoubleCheck.provider(new AppIndexedProvider<DataStore<Preferences>>(appComponentImpl, 3));
       this.fileRepositoryProvider = DoubleCheck.provider(new AppIndexedProvider<DataStoreManager>(appComponentImpl, 2));
@@ -661,8 +661,8 @@ public final class AppComponent {
     }
 
     @Override
-    public Set<Boolean> getBooleanFlags() {
-      return SetBuilder.of();
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return ImmutableSet.of();
     }
 
     @Override
@@ -684,20 +684,20 @@ public final class AppComponent {
       @Override
       public T get() {
         switch (index) {
-          case 0: // ContextHelper
-          return (T) ContextHelperModule_ProvideContextHelperFactory.provideContextHelper(ContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
+          case 0: // RequestManager
+          return (T) ContextHelperModule_ProvideContextHelperFactory.provideContextHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
 
           case 1: // PackageRepository
-          return (T) PackageRepositoryModule_ProvidePackageRepositoryFactory.providePackageRepository(ContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
+          return (T) PackageRepositoryModule_ProvidePackageRepositoryFactory.providePackageRepository(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
 
           case 2: // DataStoreManager
           return (T) DataStoreManagerModule_ProvideDataStoreManagerFactory.provideDataStoreManager(appComponentImpl.dataStoreProvider.get());
 
           case 3: // DataStore<Preferences>
-          return (T) DataStoreModule_ProvideDataStoreFactory.provideDataStore(ContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
+          return (T) DataStoreModule_ProvideDataStoreFactory.provideDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
 
           case 4: // BillingConnection
-          return (T) BillingConnectionModule_ProvideBillingConnectionFactory.provideBillingConnection(ContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule), appComponentImpl.scopeProvider.get(), appComponentImpl.dataStoreProvider.get());
+          return (T) BillingConnectionModule_ProvideBillingConnectionFactory.provideBillingConnection(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule), appComponentImpl.scopeProvider.get(), appComponentImpl.dataStoreProvider.get());
 
           case 5: // kotlinx.coroutines.CoroutineScope 
           return (T) CoroutineScopeModule_ProvideScopeFactory.provideScope(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());

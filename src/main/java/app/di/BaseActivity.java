@@ -1,12 +1,12 @@
 package app.di;
 
-import components.ActivityComponent;
-import viewmodel.ViewModelFactoryComponent;
-import generated.GeneratedComponent;
-import navigation.StorageCallbacks;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+import injectors.OneUIActivityInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class BaseActivity implements StorageCallbacks, ActivityComponent, ViewModelFactoryComponent.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+public abstract class BaseActivity implements OneUIActivityInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         GeneratedComponent {
 }

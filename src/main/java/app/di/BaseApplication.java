@@ -7,18 +7,18 @@ import com.mobile.oneui.OneApp;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import generated.GeneratedComponentHolder;
-import generated.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import modules.AppModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public abstract class BaseApplication extends Application implements GeneratedComponentHolder {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
   private final ApplicationComponentManager componentManager =
       new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
           return AppComponent.builder()
-              .appModule(new AppModule(BaseApplication.this))
+              .appModule(new ApplicationContextModule(BaseApplication.this))
               .build();
         }
       });

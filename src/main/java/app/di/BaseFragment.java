@@ -13,12 +13,12 @@ import com.mobile.oneui.presentation.feature.display.file.DisplayFileEntryPoint;
 import com.mobile.oneui.presentation.feature.settings.SettingsFragmentInjector;
 import com.mobile.oneui.presentation.feature.welcome.WelcomeFragmentInjector;
 
-import components.FragmentComponent;
-import viewmodel.ViewModelFactoryComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dialog.EventReceiver;
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import ui.rating.RatingDialogEntryPoint;
 
 public abstract class BaseFragment implements EventReceiver,
-        DonateFragmentInjector, RatingDialogEntryPoint, CleanerFragmentInjector, CleanFileFragmentInjector, LargeAppContainerFragmentInjector, LargeAppChildFragmentInjector, UnusedAppEntryPoint, DashboardEntryPoint, DisplayAppEntryPoint, DisplayContainerEntryPoint, DisplayFileEntryPoint, SettingsFragmentInjector, WelcomeFragmentInjector, FragmentComponent, ViewModelFactoryComponent.FragmentEntryPoint, GeneratedComponent {
+        DonateFragmentInjector, RatingDialogEntryPoint, CleanerFragmentInjector, CleanFileFragmentInjector, LargeAppContainerFragmentInjector, LargeAppChildFragmentInjector, UnusedAppEntryPoint, DashboardEntryPoint, DisplayAppEntryPoint, DisplayContainerEntryPoint, DisplayFileEntryPoint, SettingsFragmentInjector, WelcomeFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

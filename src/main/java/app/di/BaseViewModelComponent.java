@@ -1,8 +1,8 @@
 package app.di;
 
-import components.ViewModelComponent;
-import viewmodel.ViewModelEntryPoints;
-import generated.GeneratedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
-public abstract class BaseViewModelComponent implements ViewModelComponent, ViewModelEntryPoints.ViewModelFactoryEntryPoint, GeneratedComponent {
+public abstract class BaseViewModelComponent implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import app.binding.ListScreenBinding
-import com.mobile.common.databinding.RowGroupRadioBinding
+import app.binding.OptionItemBinding
 import model.ChoiceItem
-import h1.a_2
+import androidx.viewbinding.ViewBinding
 import recycler.BindingAdapter
 
 class ChoiceDialogFragment(
@@ -23,7 +23,7 @@ class ChoiceDialogFragment(
 		get() = _binding!!
 	private val adapter: BindingAdapter<ChoiceItem> by lazy {
 		BindingAdapter<ChoiceItem>(
-			listOf(RowGroupRadioBinding::inflate),
+			listOf(OptionItemBinding::inflate),
 			RadioItemComparator,
 			RadioItemBinder(this)
 		)
@@ -55,7 +55,7 @@ class ChoiceDialogFragment(
 		}
 		_binding?.emptyView?.setOnClickListener { v: View -> dismissDialog(v) }
 		_binding?.recyclerView?.adapter = adapter
-		adapter.setItems(itemList)
+		adapter.submitList(itemList)
 	}
 
 	override fun onStart() {
@@ -88,9 +88,9 @@ class ChoiceDialogFragment(
 
 	private class RadioItemBinder(
 		private val fragment: ChoiceDialogFragment
-	) : Function3<a_2, ChoiceItem, Int, Unit> {
-		override fun invoke(binding: a_2, item: ChoiceItem, position: Int) {
-			val viewBinding = binding as RowGroupRadioBinding
+	) : Function3<ViewBinding, ChoiceItem, Int, Unit> {
+		override fun invoke(binding: ViewBinding, item: ChoiceItem, position: Int) {
+			val viewBinding = binding as OptionItemBinding
 			viewBinding.container.setOnClickListener { v: View -> onItemClick(fragment, item, v) }
 			viewBinding.labelView.text = item.label
 			viewBinding.radioButton.isChecked = fragment.selectedValue == item.value

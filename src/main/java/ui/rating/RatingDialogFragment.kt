@@ -7,11 +7,11 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.RatingBar
 import ads.BaseBindingDialogFragment
-import app.media.IntentUtils
+import app.binding.ReviewFormBinding
+import app.media.showToast
 import com.mobile.common.R
-import com.mobile.common.databinding.ReviewDialogFragmentBinding
 
-class RatingDialogFragment : BaseBindingDialogFragment<ReviewDialogFragmentBinding>(ReviewDialogFragmentBinding::inflate) {
+class RatingDialogFragment : BaseBindingDialogFragment<ReviewFormBinding>(ReviewFormBinding::inflate) {
 	// Five stars opens the store page; anything less switches to the written feedback form.
 	private fun onRatingChanged(bar: RatingBar, rating: Float, fromUser: Boolean) {
 		if (rating >= 5.0f) {
@@ -22,14 +22,14 @@ class RatingDialogFragment : BaseBindingDialogFragment<ReviewDialogFragmentBindi
 			}
 			dismiss()
 		} else {
-			binding.dialogRatingFeedbackTitle.visibility = View.VISIBLE
-			binding.dialogRatingFeedback.visibility = View.VISIBLE
-			binding.dialogRatingFeedbackButtons.visibility = View.VISIBLE
-			binding.dialogRatingButtons.visibility = View.GONE
-			binding.dialogRatingIcon.visibility = View.GONE
-			binding.dialogRatingTitle.visibility = View.GONE
-			binding.dialogRatingRatingBar.visibility = View.GONE
-			binding.dialogRatingThank.visibility = View.GONE
+			binding.submitView.visibility = View.VISIBLE
+			binding.commentInput.visibility = View.VISIBLE
+			binding.buttonRow.visibility = View.VISIBLE
+			binding.ratingRow.visibility = View.GONE
+			binding.cancelView.visibility = View.GONE
+			binding.footerView.visibility = View.GONE
+			binding.ratingBar.visibility = View.GONE
+			binding.errorView.visibility = View.GONE
 		}
 	}
 
@@ -38,13 +38,12 @@ class RatingDialogFragment : BaseBindingDialogFragment<ReviewDialogFragmentBindi
 	}
 
 	private fun onSubmitClick(view: View) {
-		val message = binding.dialogRatingFeedback.getText().toString().trim()
+		val message = binding.commentInput.getText().toString().trim()
 		if (TextUtils.isEmpty(message)) {
 			val shake = AnimationUtils.loadAnimation(requireContext(), R.anim.shake)
-			binding.dialogRatingFeedback.startAnimation(shake)
+			binding.commentInput.startAnimation(shake)
 		} else {
-			IntentUtils.showMessage(
-				requireContext(),
+			requireContext().showToast(
 				getString(R.string.thank_you_very_much)
 			)
 			dismiss()
@@ -63,8 +62,8 @@ class RatingDialogFragment : BaseBindingDialogFragment<ReviewDialogFragmentBindi
 		}
 	}
 
-	override fun bindListeners() {
-		binding.dialogRatingRatingBar.setOnRatingBarChangeListener { bar, rating, fromUser ->
+	override fun initListeners() {
+		binding.ratingBar.setOnRatingBarChangeListener { bar, rating, fromUser ->
 			onRatingChanged(bar, rating, fromUser)
 		}
 		binding.ratingLabel.setOnClickListener {

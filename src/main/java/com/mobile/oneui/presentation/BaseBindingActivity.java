@@ -1,27 +1,22 @@
 package com.mobile.oneui.presentation;
 
+import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
-
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import functions.Function1;
-
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
 
 import injectors.OneUIActivityInjector;
 
-import viewbinding.ViewBinding;
-
-import viewmodels.DefaultViewModelFactories;
-
-public abstract class BaseBindingActivity<VB extends ViewBinding> extends ads.BaseBindingActivity<VB> implements GeneratedComponentManager {
+public abstract class BaseBindingActivity<VB extends ViewBinding> extends ads.BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -33,12 +33,12 @@ class OneUIActivity : BaseBindingActivity<ActivityOneUiBinding>(ActivityOneUiBin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setUpActivity(this)
-        binding.navView.setupWithNavController(navController)
+        binding.bottomNav.setupWithNavController(navController)
         // Lắng nghe sự thay đổi
         navController.addOnDestinationChangedListener { _, destination, _ ->
             val isTopLevel = topLevelDestinationIds.contains(destination.id)
             val showBottomNav = isTopLevel && topLevelDestinationIds.size > 1
-            binding.navView.isVisible = showBottomNav
+            binding.bottomNav.isVisible = showBottomNav
         }
         // set up billing and query product details
         viewModel.initBilling()

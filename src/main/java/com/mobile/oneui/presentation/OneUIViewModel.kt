@@ -2,7 +2,7 @@ package com.mobile.oneui.presentation
 
 import ads.NativeAdViewModel2
 import com.mobile.common.ui.donate.BillingConnection
-import com.mobile.data.DataStoreManager
+import com.mobile.oneui.common.datastore.DataStoreManager
 import kotlinx.coroutines.CoroutineDispatcher
 
 class OneUIViewModel(

@@ -1,5 +1,12 @@
 package com.mobile.common.ui.donate;
 
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,21 +17,9 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextfix.ContextFix;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import functions.Function3;
-
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
-
-import viewbinding.ViewBinding;
-
-import viewmodels.DefaultViewModelFactories;
-
-public abstract class BaseBindingFragment<VB extends ViewBinding> extends ads.BaseBindingFragment<VB> implements GeneratedComponentManager {
+public abstract class BaseBindingFragment<VB extends ViewBinding> extends ads.BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
   // Set lazily by ensureContext().
   private ContextWrapper contextWrapper;
 
@@ -80,7 +75,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends ads.Ba
   private void ensureContext() {
     if (contextWrapper == null) {
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.allowContextFallback = ContextFix.isFallbackAllowed(super.getContext());
+      this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

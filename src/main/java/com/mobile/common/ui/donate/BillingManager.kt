@@ -2,7 +2,7 @@ package com.mobile.common.ui.donate
 
 import android.app.Activity
 import androidx.datastore.core.DataStore
-import shared.PurchaseList
+import app.billing.PurchaseList
 
 interface BillingManager {
     fun querySkuDetails(skuList: List<String>, skuType: String)

@@ -5,42 +5,42 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import com.mobile.common.R
-import com.mobile.common.databinding.FragmentDonateBinding
-import com.mobile.common.databinding.RowDonateBinding
+import app.binding.DetailScreenBinding
+import app.binding.ProfileItemBinding
 import kotlinx.coroutines.flow.collectLatest
 import model.DonateItem
 import recycler.BindingAdapter
-import app.media.IntentUtils
+import app.media.showToast
 
-class DonateFragment : BaseBindingFragment<FragmentDonateBinding>(FragmentDonateBinding::inflate) {
+class DonateFragment : BaseBindingFragment<DetailScreenBinding>(DetailScreenBinding::inflate) {
 
     private val vm: DonateViewModel by viewModels()
 
     private val adapter by lazy {
-        BindingAdapter(listOf(RowDonateBinding::inflate),
+        BindingAdapter(listOf(ProfileItemBinding::inflate),
             { oldItem, newItem -> oldItem.id == newItem.id },
             this::bindItem,
             { oi, ni -> oi.status == ni.status && oi.id == ni.id })
     }
 
-    override fun onDataObserve() {
-        launchInScope { vm.items.collectLatest {
+    override fun initObservers() {
+        runRepeatWhenStarted { vm.items.collectLatest {
             adapter.submitList(it)
-            binding.donateStatus.isVisible = it.isEmpty()
-            binding.rvDonates.isGone = it.isEmpty()
+            binding.titleView.isVisible = it.isEmpty()
+            binding.recyclerView.isGone = it.isEmpty()
         } }
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         binding.toolbar.setupToolbar()
-        binding.rvDonates.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     private fun bindItem(binding: ViewBinding, item: DonateItem, pos: Int) {
-        // rows are always inflated as RowDonateBinding
-        binding as RowDonateBinding
+        // rows are always inflated as ProfileItemBinding
+        binding as ProfileItemBinding
         binding.detailView.text = item.description
-        binding.nameView.text = item.name
+        binding.nameView.text = item.price
         binding.avatarView.setImageResource(
             when(item.id) {
                 "1" -> R.drawable.ic_donate_1
@@ -52,9 +52,9 @@ class DonateFragment : BaseBindingFragment<FragmentDonateBinding>(FragmentDonate
             }
         )
         when(item.status) {
-            1 -> { binding.status.setImageResource(R.drawable.ic_purchased); binding.status.isVisible = true }
-            2 -> { binding.status.setImageResource(R.drawable.ic_pending); binding.status.isVisible = true }
-            else -> { binding.status.isVisible = false }
+            1 -> { binding.badgeView.setImageResource(R.drawable.ic_purchased); binding.badgeView.isVisible = true }
+            2 -> { binding.badgeView.setImageResource(R.drawable.ic_pending); binding.badgeView.isVisible = true }
+            else -> { binding.badgeView.isVisible = false }
         }
         binding.contentContainer.setOnClickListener { onItemClick(item) }
     }
@@ -63,7 +63,7 @@ class DonateFragment : BaseBindingFragment<FragmentDonateBinding>(FragmentDonate
         if (item.status == -1) {
             vm.purchase(requireActivity(), item.id)
         } else {
-            IntentUtils.showMessage(requireContext(), R.string.already_purchased)
+            requireContext().showToast(getString(R.string.already_purchased))
         }
     }
 

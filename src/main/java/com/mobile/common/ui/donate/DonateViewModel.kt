@@ -14,8 +14,8 @@ class DonateViewModel(
 ) : ViewModel() {
     val items: Flow<List<DonateItem>> = billingConnection
         .observeBillingState()
-        .purchaseLists()
-        .map { it.list }
+        .data
+        .map { it.skuDetailsList }
         .map { purchases ->
             purchases.map {
                 DonateItem(
@@ -23,9 +23,9 @@ class DonateViewModel(
                     it.description,
                     it.price,
                     it.type,
-                    it.title,
-                    it.priceMicros,
-                    it.order,
+                    it.json,
+                    it.purchaseTime,
+                    it.purchaseState,
                 )
             }
         }

@@ -1,11 +1,16 @@
 package com.mobile.common.ui.donate;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-public final class DonateViewModelKey implements Factory {
+public final class DonateViewModelKey implements Factory<String> {
   public static String getKey() {
-    return NullChecks.checkNotNull(DonateViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(DonateViewModelName.getClassName());
+  }
+
+  @Override
+  public String get() {
+    return getKey();
   }
 }

@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorInt
-import shared.Styleables
+import com.mobile.common.R
 
 class SegmentProgressBar : View {
     private var barWidth: Float = 0.0f
@@ -25,10 +25,10 @@ class SegmentProgressBar : View {
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
-        val typedArray = context.obtainStyledAttributes(attrs, Styleables.SegmentProgressBar, 0, 0)
-        color = typedArray.getColor(Styleables.color, defaultColor)
-        cornerRadius = typedArray.getDimensionPixelSize(Styleables.cornerRadius, 5).toFloat()
-        max = typedArray.getFloat(Styleables.max, 100.0f)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SegmentProgressBar, 0, 0)
+        color = typedArray.getColor(R.styleable.SegmentProgressBar_color, defaultColor)
+        cornerRadius = typedArray.getDimensionPixelSize(R.styleable.SegmentProgressBar_cornerRadius, 5).toFloat()
+        max = typedArray.getFloat(R.styleable.SegmentProgressBar_max, 100.0f)
         typedArray.recycle()
     }
 

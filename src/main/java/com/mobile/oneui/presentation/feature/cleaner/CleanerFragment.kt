@@ -12,12 +12,12 @@ import app.ui.binding.CleanerFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
-import model.AppInfo
+import com.mobile.oneui.common.model.AppInfo
 import model.FileItem
 
 @AndroidEntryPoint
 class CleanerFragment : CleanerFragmentHiltBase<CleanerFragmentBinding>(
-    bindingInflater = CleanerFragmentBinding::inflate
+    CleanerFragmentBinding::inflate
 ) {
 
     val viewModel by viewModels<CleanerViewModel>()
@@ -25,11 +25,11 @@ class CleanerFragment : CleanerFragmentHiltBase<CleanerFragmentBinding>(
     @Inject
     lateinit var glideManager: RequestManager
 
-    override fun setupToolbar() {
-        binding.appBarExpand.setupAppBar()
+    override fun initToolbar() {
+        binding.appBarBinding.toolbar.setupToolbar(hideNavIcon = true)
     }
 
-    override fun setupListeners() {
+    override fun initListeners() {
         binding.largeFileLayout.setOnClickListener { view -> openLargeFiles(view) }
         binding.scLayout.setOnClickListener { view -> openScreenshots(view) }
         binding.downloadLayout.setOnClickListener { view -> openDownloads(view) }
@@ -37,15 +37,15 @@ class CleanerFragment : CleanerFragmentHiltBase<CleanerFragmentBinding>(
         binding.uaLayout.setOnClickListener { view -> openUnusedApps(view) }
     }
 
-    override fun onDataObserve() {
+    override fun initObservers() {
         viewModel.largeFiles.observe(viewLifecycleOwner) { files -> binding.bindLargeFilesSection(files) }
         viewModel.screenshots.observe(viewLifecycleOwner) { files -> binding.bindScreenshotsSection(files) }
         viewModel.downloads.observe(viewLifecycleOwner) { files -> binding.bindDownloadsSection(files) }
-        viewModel.largeApps.observe(viewLifecycleOwner) { apps -> binding.bindAppsSection(apps) }
+        viewModel.largeAppsLiveData.observe(viewLifecycleOwner) { apps -> binding.bindAppsSection(apps) }
         viewModel.unusedAppsLiveData.observe(viewLifecycleOwner) { apps -> binding.bindUnusedAppsSection(apps) }
 
-        launchCollection {
-            viewModel.loading.collectLatest { isLoading ->
+        runRepeatWhenStarted {
+            viewModel.loadingValue.collectLatest { isLoading ->
                 binding.contentLayout.visibility = if (isLoading) View.GONE else View.VISIBLE
                 binding.loadingView.visibility = if (isLoading) View.VISIBLE else View.GONE
             }
@@ -55,7 +55,7 @@ class CleanerFragment : CleanerFragmentHiltBase<CleanerFragmentBinding>(
 
     private fun CleanerFragmentBinding.bindLargeFilesSection(files: List<FileItem>) {
         largeFileLayout.visibility = files.takeIf { it.isNotEmpty() }?.let { View.VISIBLE } ?: View.GONE
-        largeFileValue.text = "${files.map { it.size }.sum().formatSize("0.0")}, ${
+        largeFileValue.text = "${formatSize(files.map { it.size }.sum(), "0.0")}, ${
             getString(
                 R.string._files,
                 files.size
@@ -69,7 +69,7 @@ class CleanerFragment : CleanerFragmentHiltBase<CleanerFragmentBinding>(
                 2 -> iconLF3
                 else -> iconLF4
             }
-            item.icon.takeIf { it != null }?.let { imageView.setImageDrawable(it) } ?: run {
+            item.thumbnail.takeIf { it != null }?.let { imageView.setImageDrawable(it) } ?: run {
                 glideManager.load(item.path)
                     .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .centerCrop()
@@ -80,7 +80,7 @@ class CleanerFragment : CleanerFragmentHiltBase<CleanerFragmentBinding>(
 
     private fun CleanerFragmentBinding.bindScreenshotsSection(files: List<FileItem>) {
         scLayout.visibility = files.takeIf { it.isNotEmpty() }?.let { View.VISIBLE } ?: View.GONE
-        scValue.text = "${files.map { it.size }.sum().formatSize("0.0")}, ${
+        scValue.text = "${formatSize(files.map { it.size }.sum(), "0.0")}, ${
             getString(
                 R.string._files,
                 files.size
@@ -94,7 +94,7 @@ class CleanerFragment : CleanerFragmentHiltBase<CleanerFragmentBinding>(
                 2 -> iconSC3
                 else -> iconSC4
             }
-            item.icon.takeIf { it != null }?.let { imageView.setImageDrawable(it) } ?: run {
+            item.thumbnail.takeIf { it != null }?.let { imageView.setImageDrawable(it) } ?: run {
                 glideManager.load(item.path)
                     .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .centerCrop()
@@ -105,7 +105,7 @@ class CleanerFragment : CleanerFragmentHiltBase<CleanerFragmentBinding>(
 
     private fun CleanerFragmentBinding.bindDownloadsSection(files: List<FileItem>) {
         downloadLayout.visibility = files.takeIf { it.isNotEmpty() }?.let { View.VISIBLE } ?: View.GONE
-        downloadValue.text = "${files.map { it.size }.sum().formatSize("0.0")}, ${
+        downloadValue.text = "${formatSize(files.map { it.size }.sum(), "0.0")}, ${
             getString(
                 R.string._files,
                 files.size
@@ -119,7 +119,7 @@ class CleanerFragment : CleanerFragmentHiltBase<CleanerFragmentBinding>(
                 2 -> iconDownload3
                 else -> iconDownload4
             }
-            item.icon.takeIf { it != null }?.let { imageView.setImageDrawable(it) } ?: run {
+            item.thumbnail.takeIf { it != null }?.let { imageView.setImageDrawable(it) } ?: run {
                 glideManager.load(item.path)
                     .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .centerCrop()
@@ -130,7 +130,7 @@ class CleanerFragment : CleanerFragmentHiltBase<CleanerFragmentBinding>(
 
     private fun CleanerFragmentBinding.bindAppsSection(apps: List<AppInfo>) {
         laLayout.visibility = apps.takeIf { it.isNotEmpty() }?.let { View.VISIBLE } ?: View.GONE
-        laValue.text = "${apps.map { it.size }.sum().formatSize("0.0")}, ${
+        laValue.text = "${formatSize(apps.map { it.totalSize }.sum(), "0.0")}, ${
             getString(
                 R.string._apps,
                 apps.size
@@ -150,7 +150,7 @@ class CleanerFragment : CleanerFragmentHiltBase<CleanerFragmentBinding>(
 
     private fun CleanerFragmentBinding.bindUnusedAppsSection(apps: List<AppInfo>) {
         uaLayout.visibility = apps.takeIf { it.isNotEmpty() }?.let { View.VISIBLE } ?: View.GONE
-        uaValue.text = "${apps.map { it.size }.sum().formatSize("0.0")}, ${
+        uaValue.text = "${formatSize(apps.map { it.totalSize }.sum(), "0.0")}, ${
             getString(
                 R.string._apps,
                 apps.size
@@ -175,7 +175,7 @@ class CleanerFragment : CleanerFragmentHiltBase<CleanerFragmentBinding>(
             putInt("frag_destination", 20)
         }
         navigate(
-            destination = R.id.cleanFileFragment,
+            destinationId = R.id.cleanFileFragment,
             args = bundle,
         )
     }
@@ -186,7 +186,7 @@ class CleanerFragment : CleanerFragmentHiltBase<CleanerFragmentBinding>(
             putInt("frag_destination", 21)
         }
         navigate(
-            destination = R.id.cleanFileFragment,
+            destinationId = R.id.cleanFileFragment,
             args = bundle,
         )
     }
@@ -197,7 +197,7 @@ class CleanerFragment : CleanerFragmentHiltBase<CleanerFragmentBinding>(
             putInt("frag_destination", 22)
         }
         navigate(
-            destination = R.id.cleanFileFragment,
+            destinationId = R.id.cleanFileFragment,
             args = bundle,
         )
     }
@@ -208,7 +208,7 @@ class CleanerFragment : CleanerFragmentHiltBase<CleanerFragmentBinding>(
             putInt("frag_destination", 23)
         }
         navigate(
-            destination = R.id.largeAppContainerFragment,
+            destinationId = R.id.largeAppContainerFragment,
             args = bundle,
         )
     }
@@ -219,12 +219,12 @@ class CleanerFragment : CleanerFragmentHiltBase<CleanerFragmentBinding>(
             putInt("frag_destination", 24)
         }
         navigate(
-            destination = R.id.unusedAppFragment,
+            destinationId = R.id.unusedAppFragment,
             args = bundle,
         )
     }
 
-    override fun loadData() {
+    override fun initData() {
         viewModel.loadData(requireContext())
     }
 }

@@ -1,9 +1,9 @@
 package com.mobile.oneui.presentation.feature.cleaner;
 
-import w1.i_2;
+import com.bumptech.glide.RequestManager;
 
 public final class CleanerFragmentMembersInjector {
-    public static void injectFactory(CleanerFragment instance, i_2 factory) {
+    public static void injectFactory(CleanerFragment instance, RequestManager factory) {
         instance.glideManager = factory;
     }
 }

@@ -10,18 +10,18 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.media.ApkIconLoader
 import app.media.FileIconResolver
-import app.media.PermissionUtils
 import app.media.TimeConstants
 import app.media.getLastUsedTimes
-import model.AppInfo
+import app.media.usageAccessGranted
+import com.mobile.oneui.common.model.AppInfo
 import model.FileItem
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import datastore.DataStoreManager
-import repository.PackageRepository
+import com.mobile.oneui.common.datastore.DataStoreManager
+import com.mobile.oneui.data.repository.PackageRepository
 import java.io.File
 
 class CleanerViewModel(private val ioDispatcher: CoroutineDispatcher,private val packageRepository: PackageRepository,private val dataStoreManager: DataStoreManager) : NativeAdViewModel2(ioDispatcher) {
@@ -84,7 +84,7 @@ class CleanerViewModel(private val ioDispatcher: CoroutineDispatcher,private val
     }
 
     suspend fun getUnusedApps(context: Context) {
-        if (!PermissionUtils.hasUsageStatsPermission(context)) {
+        if (!context.usageAccessGranted()) {
             unusedApps.postValue(emptyList())
             return
         }
@@ -97,7 +97,7 @@ class CleanerViewModel(private val ioDispatcher: CoroutineDispatcher,private val
             .filter { pm.getLaunchIntentForPackage(it.packageName) != null }
             .filterNot { it.packageName == context.packageName } // skip your own app
             .map { pi ->
-                val sizes = packageRepository.getAppSize(pi.packageName)
+                val sizes = packageRepository.getAppSizeInfo(pi.packageName)
                 val appName = pi.applicationInfo.loadLabel(pm).toString()
                 val quartileUse=sizes.appSize
                 val quartileData=sizes.dataSize
@@ -124,7 +124,7 @@ class CleanerViewModel(private val ioDispatcher: CoroutineDispatcher,private val
 
         val unusedThreshold = dataStoreManager.unusedAppDaysPref().getValue()
         val f1 = finalList.filter {
-            !it.isSelected && (it.lastUsedTime == 0L || it.lastUsedTime < System.currentTimeMillis() - unusedThreshold)
+            !it.isSelected && (it.lastUsed == 0L || it.lastUsed < System.currentTimeMillis() - unusedThreshold)
         }
 
         val sorted = f1.sortedWith(ItemSizeComparatorReverse()).toList()
@@ -164,11 +164,11 @@ class CleanerViewModel(private val ioDispatcher: CoroutineDispatcher,private val
                     FileItem(
                         name = file.name,
                         path = file.absolutePath,
-                        sizeBytes = file.length(),
-                        durationMs = 0L,
-                        dateEpoch = file.lastModified(),
-                        mime = mime,
-                        preview = icon
+                        size = file.length(),
+                        duration = 0L,
+                        lastModified = file.lastModified(),
+                        mimeType = mime,
+                        thumbnail = icon
                     )
                 }
 
@@ -178,7 +178,7 @@ class CleanerViewModel(private val ioDispatcher: CoroutineDispatcher,private val
         }
 
     suspend fun getLargeApp( context: Context) {
-        if (!PermissionUtils.hasUsageStatsPermission(context)) {
+        if (!context.usageAccessGranted()) {
             largeApps.postValue(emptyList())
             return
         }
@@ -191,7 +191,7 @@ class CleanerViewModel(private val ioDispatcher: CoroutineDispatcher,private val
             .filter { pm.getLaunchIntentForPackage(it.packageName) != null }
             .filterNot { it.packageName == context.packageName } // skip your own app
             .map { pi ->
-                val sizes = packageRepository.getAppSize(pi.packageName)
+                val sizes = packageRepository.getAppSizeInfo(pi.packageName)
                 val appName = pi.applicationInfo.loadLabel(pm).toString()
                 val quartileUse=sizes.appSize
                 val quartileData=sizes.dataSize
@@ -250,11 +250,11 @@ class CleanerViewModel(private val ioDispatcher: CoroutineDispatcher,private val
                 FileItem(
                     name = file.name,
                     path = file.absolutePath,
-                    sizeBytes = file.length(),
-                    durationMs = 0L,
-                    dateEpoch = file.lastModified(),
-                    mime = mime,
-                    preview = icon
+                    size = file.length(),
+                    duration = 0L,
+                    lastModified = file.lastModified(),
+                    mimeType = mime,
+                    thumbnail = icon
                 )
             }
 
@@ -283,11 +283,11 @@ class CleanerViewModel(private val ioDispatcher: CoroutineDispatcher,private val
                 FileItem(
                     name = file.name,
                     path = file.absolutePath,
-                    sizeBytes = file.length(),
-                    durationMs = 0L,
-                    dateEpoch = file.lastModified(),
-                    mime = mime,
-                    preview = icon
+                    size = file.length(),
+                    duration = 0L,
+                    lastModified = file.lastModified(),
+                    mimeType = mime,
+                    thumbnail = icon
                 )
             }
 

@@ -1,15 +1,20 @@
 package com.mobile.oneui.presentation.feature.cleaner;
 
-import ja.b_2;
+import dagger.internal.Preconditions;
 
-import oa.a_2;
+import dagger.internal.Factory;
 
 /**
  * Provides the non-null view model key for {@link CleanerViewModel}.
  */
-public final class CleanerViewModelKeyProvider implements a_2 {
+public final class CleanerViewModelKeyProvider implements Factory<String> {
 
     public static String getViewModelKey() {
-        return b_2.d(CleanerViewModelKey.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(CleanerViewModelKey.getViewModelClassName());
+    }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
     }
 }

@@ -1,9 +1,9 @@
 package com.mobile.oneui.presentation.feature.cleaner
 
-import model.AppInfo
+import com.mobile.oneui.common.model.AppInfo
 
 class ItemSizeComparatorReverse: Comparator<AppInfo> {
     override fun compare(o1: AppInfo, o2: AppInfo): Int {
-        return compareValues(o2.size, o1.size)
+        return compareValues(o2.totalSize, o1.totalSize)
     }
 }

@@ -2,7 +2,7 @@ package com.mobile.oneui.presentation.feature.dashboard
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import media.audioTotalSize
+import app.media.audioTotalSize
 
 internal class AudioSizeCalculation(
     private val context: Context

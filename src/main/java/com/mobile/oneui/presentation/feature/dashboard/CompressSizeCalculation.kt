@@ -3,7 +3,7 @@ package com.mobile.oneui.presentation.feature.dashboard
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import app.media.FileIconResolver
-import media.filesTotalSizeByMime
+import app.media.filesTotalSizeByMime
 
 internal class CompressSizeCalculation(
     private val context: Context

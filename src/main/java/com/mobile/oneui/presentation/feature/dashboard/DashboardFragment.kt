@@ -19,13 +19,13 @@ import app.media.openUsageAccessSettings
 import app.media.showToast
 import app.media.usageAccessGranted
 import app.ui.binding.DashboardFragmentBinding
-import callback.StorageListener
+import storage.StorageListener
 import com.grice.storage.R
 import kotlinx.coroutines.flow.collectLatest
-import storage.DashboardUiState
+import model.DashboardUiState
 import javax.inject.Inject
 
-class DashboardFragment : DashboardHiltFragment<DashboardFragmentBinding>(DashboardFragmentBinding::inflate) {
+class DashboardFragment : Hilt_DashboardFragment<DashboardFragmentBinding>(DashboardFragmentBinding::inflate) {
 
   val viewModel: DashboardViewModel by viewModels()
   @Inject
@@ -131,15 +131,15 @@ class DashboardFragment : DashboardHiltFragment<DashboardFragmentBinding>(Dashbo
     activityManager = requireContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
   }
 
-  override fun setupViews() {
-    setupToolbar(binding.appBarExpand)
+  override fun initViews() {
+    binding.appBarExpand.toolbar.setupToolbar(hideNavIcon = true)
     setupStorageSeekBar()
     viewModel.analyzeStorage(requireContext())
     binding.permissionLayout.setOnClickListener(onPermissionLayoutClick)
     listener.onViewsReady()
   }
 
-  override fun setupClickListeners() = with(binding) {
+  override fun initListeners() = with(binding) {
     imageLayout.setOnClickListener(onImageClick)
     audioLayout.setOnClickListener(onAudioClick)
     videoLayout.setOnClickListener(onVideoClick)
@@ -149,36 +149,36 @@ class DashboardFragment : DashboardHiltFragment<DashboardFragmentBinding>(Dashbo
     appLayout.setOnClickListener(onAppsClick)
   }
 
-  override fun onDataObserve() {
+  override fun initObservers() {
     viewModel.uiState.observe(viewLifecycleOwner) { updateStorageInfo(it) }
-    launchOnStart {
-      viewModel.dataStore.imageSize.asFlow().collectLatest { binding.imageSize.text = it.formatSize() }
+    runRepeatWhenStarted {
+      viewModel.dataStoreManager.imageSize().flow.collectLatest { binding.imageSizeValue.text = formatSize(it) }
     }
-    launchOnStart {
-      viewModel.dataStore.audioSize.asFlow().collectLatest { binding.audioSize.text = it.formatSize() }
+    runRepeatWhenStarted {
+      viewModel.dataStoreManager.audioSize().flow.collectLatest { binding.audioSizeValue.text = formatSize(it) }
     }
-    launchOnStart {
-      viewModel.dataStore.videoSize.asFlow().collectLatest { binding.videoSize.text = it.formatSize() }
+    runRepeatWhenStarted {
+      viewModel.dataStoreManager.videoSize().flow.collectLatest { binding.videoSizeValue.text = formatSize(it) }
     }
-    launchOnStart {
-      viewModel.dataStore.docSize.asFlow().collectLatest { binding.docSize.text = it.formatSize() }
+    runRepeatWhenStarted {
+      viewModel.dataStoreManager.documentsSize().flow.collectLatest { binding.docSizeValue.text = formatSize(it) }
     }
-    launchOnStart {
-      viewModel.dataStore.apkSize.asFlow().collectLatest { binding.apkSize.text = it.formatSize() }
+    runRepeatWhenStarted {
+      viewModel.dataStoreManager.apkSize().flow.collectLatest { binding.apkSizeValue.text = formatSize(it) }
     }
-    launchOnStart {
-      viewModel.dataStore.compressSize.asFlow().collectLatest { binding.compressSize.text = it.formatSize() }
+    runRepeatWhenStarted {
+      viewModel.dataStoreManager.compressSize().flow.collectLatest { binding.compressSizeValue.text = formatSize(it) }
     }
-    launchOnStart {
-      viewModel.dataStore.appSize.asFlow().collectLatest { binding.appSize.text = it.formatSize() }
+    runRepeatWhenStarted {
+      viewModel.dataStoreManager.appsSize().flow.collectLatest { binding.appSizeValue.text = formatSize(it) }
     }
-    launchOnStart {
-      viewModel.dataStore.otherSize.asFlow().collectLatest { binding.otherSize.text = it.formatSize() }
+    runRepeatWhenStarted {
+      viewModel.dataStoreManager.otherSize().flow.collectLatest { binding.otherSizeValue.text = formatSize(it) }
     }
-    launchOnStart {
-      viewModel.dataStore.systemSize.asFlow().collectLatest { binding.systemSize.text = it.formatSize() }
+    runRepeatWhenStarted {
+      viewModel.dataStoreManager.systemSize().flow.collectLatest { binding.systemSizeValue.text = formatSize(it) }
     }
-    launchOnCreate {
+    runRepeatWhenResumed {
       val allFilesAccessGranted = requireContext().allFilesAccessGranted()
       val isUsageAccessGranted = requireContext().usageAccessGranted()
       binding.permissionLayout.isVisible = !allFilesAccessGranted || !isUsageAccessGranted
@@ -189,18 +189,18 @@ class DashboardFragment : DashboardHiltFragment<DashboardFragmentBinding>(Dashbo
         binding.permissionSum.text = getString(R.string.usage_data_access_sum)
       }
     }
-    launchOnStart {
-      viewModel.loadNativeAdFlow(requireActivity())
-        .collectLatest { binding.nativeAdView.setNativeAd(it) }
+    runRepeatWhenStarted {
+      viewModel.callLoadNativeAdFlow(requireActivity())
+        .collectLatest { it?.let { viewModel.showNativeAdView(requireActivity(), it, binding.nativeAdContainer) } }
     }
   }
 
   private fun updateStorageInfo(state: DashboardUiState) = with(binding) {
     usedStorageLabel.text = getString(R.string.available)
     usedStoragePercent.text = state.percent.formatPercent("0")
-    usedStorageValue.text = state.usedSize.formatSize()
-    totalStorageValue.text = state.totalSize.formatSize()
-    storageSeekBar.setProgress(state.primaryProgress, state.secondaryProgress)
+    usedStorageValue.text = formatSize(state.usedSize)
+    totalStorageValue.text = formatSize(state.totalSize)
+    storageSeekBar.setData(state.primaryProgress, state.secondaryProgress)
   }
 
   private fun setupStorageSeekBar() {

@@ -9,10 +9,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import datastore.DataStoreManager
-import extensions.getPaletteColors
-import extensions.roundToBlockSize
-import extensions.totalStorageBytes
+import androidx.lifecycle.viewModelScope
+import app.media.getPaletteColors
+import app.media.roundToBlockSize
+import app.media.totalStorageBytes
+import com.mobile.oneui.common.datastore.DataStoreManager
+import com.mobile.oneui.data.repository.PackageRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -22,7 +24,6 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import model.CategoryUsage
 import model.DashboardUiState
-import repository.PackageRepository
 
 class DashboardViewModel(
     context: Context,
@@ -85,7 +86,7 @@ class DashboardViewModel(
                     stat.availableBytes,
                     used,
                     mapped.map { (it.size.toFloat() * 100 / roundedTotal) },
-                    mapped.map { it.type },
+                    mapped.map { it.backgroundColor },
                 )
             )
 
@@ -101,7 +102,7 @@ class DashboardViewModel(
             ).awaitAll()
 
             // Whatever is neither free nor covered by a scanned category
-            val systemSize = context.totalStorageBytes - scanned.sum() - available
+            val systemSize = context.totalStorageBytes() - scanned.sum() - available
             val withSystem = scanned.toMutableList()
             withSystem.add(systemSize)
             withSystem.forEachIndexed { index, size ->
@@ -125,7 +126,7 @@ class DashboardViewModel(
                     stat.availableBytes,
                     used,
                     scannedMapped.map { (it.size.toFloat() * 100 / roundedTotal) },
-                    scannedMapped.map { it.type },
+                    scannedMapped.map { it.backgroundColor },
                 )
             )
         }
@@ -139,7 +140,7 @@ class DashboardViewModel(
         } else {
             val id = remoteConfig.getString("sc_na_home")
 
-            val flow = activity.loadNativeAdFlow(id)
+            val flow = loadNativeAdFlow(activity, id)
             return NativeAdFlow(flow, this).flowOn(ioDispatcher)
         }
     }

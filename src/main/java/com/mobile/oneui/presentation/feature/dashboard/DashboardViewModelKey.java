@@ -1,16 +1,21 @@
 package com.mobile.oneui.presentation.feature.dashboard;
 
-import keys.ClassKeys;
+import dagger.internal.Preconditions;
 
-import providers.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
 /** Provides the key of {@link DashboardViewModel}. */
-public final class DashboardViewModelKey implements ViewModelKeyProvider {
+public final class DashboardViewModelKey implements Factory<String> {
 
     /**
      * Returns the view model key for {@link DashboardViewModel}.
      */
     public static String viewModelKey() {
-        return ClassKeys.keyOf(DashboardViewModelName.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(DashboardViewModelName.viewModelClassName());
+    }
+
+    @Override
+    public String get() {
+        return viewModelKey();
     }
 }

@@ -2,7 +2,7 @@ package com.mobile.oneui.presentation.feature.dashboard
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import media.imagesTotalSize
+import app.media.imagesTotalSize
 
 internal class ImageSizeCalculation(
     private val context: Context

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class NativeAdFlow(
-    private val source: Flow<NativeAd>,
+    private val source: Flow<NativeAd?>,
     private val model: DashboardViewModel,
 ) : Flow<NativeAd?> {
     override suspend fun collect(collector: FlowCollector<NativeAd?>) {

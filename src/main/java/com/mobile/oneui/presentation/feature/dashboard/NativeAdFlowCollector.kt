@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class NativeAdFlowCollector(
     private val downstream: FlowCollector<NativeAd?>,
     private val model: DashboardViewModel,
-) : FlowCollector<NativeAd> {
-    override suspend fun emit(value: NativeAd) {
+) : FlowCollector<NativeAd?> {
+    override suspend fun emit(value: NativeAd?) {
         model.nativeAd = value
-        val adsDisabled = model.dataStoreManager.adsDisabledStore().get()
+        val adsDisabled = model.dataStoreManager.adsDisabledStore().getValue()
         // No ad is passed on while ads are disabled.
         downstream.emit(if (adsDisabled) null else model.nativeAd)
     }

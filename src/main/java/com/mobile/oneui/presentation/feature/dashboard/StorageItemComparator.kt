@@ -1,6 +1,6 @@
 package com.mobile.oneui.presentation.feature.dashboard
 
-import usage.CategoryUsage
+import model.CategoryUsage
 
 // Orders items by size, largest first.
 class StorageItemComparator : Comparator<CategoryUsage> {

@@ -2,7 +2,7 @@ package com.mobile.oneui.presentation.feature.dashboard
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import media.reservedStorageBytes
+import app.media.reservedStorageBytes
 
 internal class SystemSizeCalculation(
     private val context: Context

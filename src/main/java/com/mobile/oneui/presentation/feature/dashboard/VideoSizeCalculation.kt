@@ -2,7 +2,7 @@ package com.mobile.oneui.presentation.feature.dashboard
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import media.videosTotalSize
+import app.media.videosTotalSize
 
 internal class VideoSizeCalculation(
     private val context: Context

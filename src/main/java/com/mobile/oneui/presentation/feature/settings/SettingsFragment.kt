@@ -11,7 +11,7 @@ import intents.openSupport
 import intents.sendFeedback
 import intents.share
 import javax.inject.Inject
-import model.ThemeOption
+import model.ChoiceItem
 import storage.StorageListener
 
 @AndroidEntryPoint
@@ -22,10 +22,10 @@ class SettingsFragment : HiltSettingsFragment<SettingsFragmentBinding>(SettingsF
 
     val viewModel: SettingsViewModel by viewModels()
 
-    companion object
+    companion object {}
 
     override fun initViews() {
-        setupAppBar(binding.appBarExpand)
+        binding.appBarExpand.toolbar.setupToolbar(hideNavIcon = true)
 
         binding.versionValue.text = "1.0.5"
     }
@@ -68,7 +68,7 @@ class SettingsFragment : HiltSettingsFragment<SettingsFragmentBinding>(SettingsF
 
         binding.displayThemeLayout.setOnClickListener {
             val res = resources.getStringArray(R.array.themes)
-            val items = res.mapIndexed { index, s -> ThemeOption(s, index) }.toMutableList()
+            val items = res.mapIndexed { index, s -> ChoiceItem(s, index) }.toMutableList()
             val currentTitle = getString(R.string.theme)
             val dialog = ChoiceDialogFragment.newInstance(
                 currentTitle,

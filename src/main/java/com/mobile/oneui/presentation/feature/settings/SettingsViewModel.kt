@@ -1,7 +1,7 @@
 package com.mobile.oneui.presentation.feature.settings
 
 import ads.NativeAdViewModel2
-import datastore.DataStoreManager
+import com.mobile.oneui.common.datastore.DataStoreManager
 import kotlinx.coroutines.CoroutineDispatcher
 
 class SettingsViewModel(

@@ -1,9 +1,15 @@
 package com.mobile.oneui.presentation.feature.settings;
 
-import ja.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SettingsViewModelIdentifier implements oa.a_2 {
+public final class SettingsViewModelIdentifier implements Factory<String> {
     public static String getViewModelKey() {
-        return b_2.d(SettingsViewModelKey.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(SettingsViewModelKey.getViewModelName());
+    }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
     }
 }

@@ -1,6 +1,12 @@
 package com.mobile.oneui.presentation.feature.welcome;
 
-import ab.q_2;
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,15 +21,11 @@ import ads.BaseBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ia.b_2;
-import ia.c_2;
-import ia.d_2;
-
 /**
  * Hilt-aware base for {@link WelcomeFragment}.
  */
-public abstract class HiltWelcomeFragment<VB extends h1.a_2> extends BaseBindingFragment<VB>
-        implements b_2 {
+public abstract class HiltWelcomeFragment<VB extends ViewBinding> extends BaseBindingFragment<VB>
+        implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
     private boolean componentContextFromSuper;
@@ -32,14 +34,14 @@ public abstract class HiltWelcomeFragment<VB extends h1.a_2> extends BaseBinding
 
     private boolean injected = false;
 
-    HiltWelcomeFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends h1.a_2> bindingInflater) {
+    HiltWelcomeFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ViewBinding> bindingInflater) {
         super(bindingInflater);
     }
 
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentContextFromSuper = da.a_2.a(super.getContext());
+            componentContextFromSuper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,21 +68,21 @@ public abstract class HiltWelcomeFragment<VB extends h1.a_2> extends BaseBinding
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((WelcomeFragmentInjector) e())
-                    .inject((WelcomeFragment) d_2.a(this));
+            ((WelcomeFragmentInjector) generatedComponent())
+                    .inject((WelcomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ga.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -88,7 +90,7 @@ public abstract class HiltWelcomeFragment<VB extends h1.a_2> extends BaseBinding
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // In case framework calls onAttach(Activity) multiple times.
-        c_2.c(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "

@@ -5,7 +5,7 @@ import com.grice.storage.R
 import app.ui.binding.WelcomeFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
-import listener.StorageListener
+import storage.StorageListener
 
 @AndroidEntryPoint
 class WelcomeFragment :
@@ -15,12 +15,12 @@ class WelcomeFragment :
 
     lateinit var listener: StorageListener
 
-    override fun onDataObserve() {
-        super.onDataObserve()
-        launchOnStarted {
+    override fun initObservers() {
+        super.initObservers()
+        runRepeatWhenStarted {
             viewModel.themeFlow.collectLatest {
                 listener.onThemeChanged(it)
-                navigate(R.id.action_to_app, null, popUpToId = R.id.dashboardFragment)
+                navigate(R.id.action_to_app, null, popUpTo = R.id.dashboardFragment)
             }
         }
     }

@@ -1,9 +1,15 @@
 package com.mobile.oneui.presentation.feature.welcome;
 
-import ja.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class WelcomeViewModelIdentifier implements oa.a_2 {
+public final class WelcomeViewModelIdentifier implements Factory<String> {
     public static String getViewModelKey() {
-        return b_2.d(WelcomeViewModelKey.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(WelcomeViewModelKey.getViewModelName());
+    }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
     }
 }

@@ -7,19 +7,20 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.grice.storage.R
 import app.ui.binding.CleanFileFragmentBinding
 import app.ui.binding.PwFileSortBinding
 import app.ui.binding.RowDisplayBinding
 import dialog.ConfirmDialog
-import ext.animateShow
-import ext.formatDate
-import ext.formatSize
+import app.media.FileOpener
+import app.media.TimeConstants
+import app.media.animateShow
+import app.media.formatSize
 import javax.inject.Inject
 import model.FileItem
 import recycler.BindingAdapter
-import util.FileActions
 
 class CleanFileFragment :
         CleanFileFragmentHiltBase<CleanFileFragmentBinding>(
@@ -36,7 +37,7 @@ class CleanFileFragment :
                 viewModel.loadFilesByType(requireContext(), destination)
         }
 
-        override fun observeData() {
+        override fun initObservers() {
                 viewModel.files.observe(viewLifecycleOwner) { files -> adapter.submitList(files) }
 
                 viewModel.selection.observe(viewLifecycleOwner) { (range, selected) ->
@@ -45,21 +46,21 @@ class CleanFileFragment :
                         else adapter.notifyItemRangeChanged(start, count)
 
                         if (selected.isNotEmpty()) {
-                                animateShow(binding.menuBottomContainer.displayBottomMenu)
+                                binding.menuBottomContainer.container.animateShow()
                         } else {
-                                binding.menuBottomContainer.displayBottomMenu.visibility =
+                                binding.menuBottomContainer.container.visibility =
                                         View.GONE
                         }
 
                         val allSelected = selected.size == viewModel.files.value?.size
-                        binding.menuBottomContainer.selectAllButton.text =
+                        binding.menuBottomContainer.actionSelect.text =
                                 getString(
                                         if (allSelected) R.string.deselectAll else R.string.selectAll
                                 )
 
                         val totalSize = selected.map { it.size }.sum()
                         val totalSizeText = formatSize(totalSize, "0.0")
-                        binding.menuBottomContainer.selectedCountText.text =
+                        binding.menuBottomContainer.menuBottomTitle.text =
                                 getString(
                                         R.string._select_file_,
                                         selected.size.toString(),
@@ -68,12 +69,12 @@ class CleanFileFragment :
                 }
         }
 
-        override fun setupListeners() {
+        override fun initListeners() {
 
-                binding.menuBottomContainer.selectAllButton.setOnClickListener {
+                binding.menuBottomContainer.actionSelect.setOnClickListener {
                         viewModel.selectAll()
                 }
-                binding.menuBottomContainer.deleteButton.setOnClickListener {
+                binding.menuBottomContainer.actionDelete.setOnClickListener {
                         ConfirmDialog(
                                 null,
                                 title = getString(R.string.warning),
@@ -90,10 +91,10 @@ class CleanFileFragment :
                 }
         }
 
-        override fun setupViews() {
-                setupToolbar(binding.appBarCollapse.toolbar)
+        override fun initViews() {
+                binding.appBarCollapse.toolbar.setupToolbar()
                 // setup options menu
-                binding.appBarCollapse.menuButton.apply {
+                binding.appBarCollapse.menuSort.apply {
                         setOnClickListener { showPopupMenu(this, it) }
                         visibility = View.VISIBLE
                 }
@@ -116,17 +117,17 @@ class CleanFileFragment :
                                         else
                                                 glideManager
                                                         .load(item.path)
-                                                        .apply(RequestOptions().h(d2.a_2.e))
-                                                        .c()
+                                                        .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                                                        .centerCrop()
                                                         .into(this)
                                 }
                                 rowBinding.rowTitle.text = item.name
-                                rowBinding.rowSum.text = formatDate(item.date)
+                                rowBinding.rowSum.text = TimeConstants.formatDate(item.lastModified)
                                 rowBinding.rowSizeValue.text = formatSize(item.size, "0.0")
                                 rowBinding.rowCheck.isChecked = item.selected
 
                                 rowBinding.rowLayout.setOnClickListener {
-                                        FileActions.open(requireContext(), item)
+                                        FileOpener.open(requireContext(), item)
                                 }
 
                                 rowBinding.rowCheckContainer.setOnClickListener {
@@ -134,7 +135,7 @@ class CleanFileFragment :
                                 }
                         },
                         { old, new ->
-                                old.name == new.name && old.date == new.date && old.selected == new.selected
+                                old.name == new.name && old.lastModified == new.lastModified && old.selected == new.selected
                         }
                 )
         }
@@ -160,9 +161,9 @@ class CleanFileFragment :
                 popupWindow.elevation = 20f
 
                 popupBinding.lastUpdateCheckIcon.visibility =
-                        if (!viewModel.isSortBySize) View.VISIBLE else View.GONE
+                        if (!viewModel.sortBySize) View.VISIBLE else View.GONE
                 popupBinding.sizeCheckIcon.visibility =
-                        if (viewModel.isSortBySize) View.VISIBLE else View.GONE
+                        if (viewModel.sortBySize) View.VISIBLE else View.GONE
                 popupBinding.lastUpdateContainer.setOnClickListener { v ->
                         onLastUpdateSelected(popupBinding, popupWindow, v)
                 }
@@ -183,8 +184,8 @@ class CleanFileFragment :
                 popupWindow: PopupWindow,
                 view: View
         ) {
-                if (viewModel.isSortBySize) {
-                        viewModel.isSortBySize = false
+                if (viewModel.sortBySize) {
+                        viewModel.sortBySize = false
                         popupMenuSortBinding.lastUpdateCheckIcon.visibility = View.VISIBLE
                         popupMenuSortBinding.sizeCheckIcon.visibility = View.GONE
                         popupWindow.dismiss()
@@ -197,8 +198,8 @@ class CleanFileFragment :
                 popupWindow: PopupWindow,
                 view: View
         ) {
-                if (!viewModel.isSortBySize) {
-                        viewModel.isSortBySize = true
+                if (!viewModel.sortBySize) {
+                        viewModel.sortBySize = true
                         popupMenuSortBinding.lastUpdateCheckIcon.visibility = View.GONE
                         popupMenuSortBinding.sizeCheckIcon.visibility = View.VISIBLE
                         popupWindow.dismiss()

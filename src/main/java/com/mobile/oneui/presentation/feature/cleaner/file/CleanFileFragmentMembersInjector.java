@@ -1,9 +1,9 @@
 package com.mobile.oneui.presentation.feature.cleaner.file;
 
-import w1.i_2;
+import com.bumptech.glide.RequestManager;
 
 public final class CleanFileFragmentMembersInjector {
-    public static void injectFactory(CleanFileFragment instance, i_2 factory) {
+    public static void injectFactory(CleanFileFragment instance, RequestManager factory) {
         instance.glideManager = factory;
     }
 }

@@ -6,11 +6,11 @@ import android.os.Environment
 import android.webkit.MimeTypeMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import f9.FileItem
+import model.FileItem
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
-import r9.DataStoreManager
-import t9.PackageRepository
+import com.mobile.oneui.common.datastore.DataStoreManager
+import com.mobile.oneui.data.repository.PackageRepository
 
 class CleanFileViewModel(
     private val io: CoroutineDispatcher,
@@ -180,7 +180,7 @@ class CleanFileViewModel(
     fun loadLargeFiles(context: Context) {
         runIO {
             val root: File = Environment.getExternalStorageDirectory()
-            val minSize = dataStoreManager.largeFileSizeStore().getValue()
+            val minSize = dataStoreManager.largeFileSizePref().getValue()
             val largeFiles = mutableListOf<File>()
             collectLargeFiles(minSize, root, largeFiles)
 

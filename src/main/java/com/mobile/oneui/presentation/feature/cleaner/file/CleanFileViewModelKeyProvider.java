@@ -1,15 +1,20 @@
 package com.mobile.oneui.presentation.feature.cleaner.file;
 
-import ja.b_2;
+import dagger.internal.Preconditions;
 
-import oa.a_2;
+import dagger.internal.Factory;
 
 /**
  * Provides the non-null view model key for {@link CleanFileViewModel}.
  */
-public final class CleanFileViewModelKeyProvider implements a_2 {
+public final class CleanFileViewModelKeyProvider implements Factory<String> {
 
     public static String getViewModelKey() {
-        return b_2.d(CleanFileViewModelKey.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(CleanFileViewModelKey.getViewModelClassName());
+    }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
     }
 }

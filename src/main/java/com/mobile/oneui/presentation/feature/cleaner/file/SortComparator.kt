@@ -1,6 +1,6 @@
 package com.mobile.oneui.presentation.feature.cleaner.file
 
-import f9.FileItem
+import model.FileItem
 
 // Orders files descending, by size or by last-modified time depending on the model's sort mode.
 class SortComparator(private val model: CleanFileViewModel) : Comparator<FileItem> {

@@ -19,12 +19,12 @@ class LargeAppContainerFragment :
     private val viewModel: LargeAppContainerViewModel by viewModels()
 
 
-    override fun loadAppData() {
-        viewModel.loadOpenableApps(requireContext())
+    override fun initData() {
+        viewModel.getAllOpenableApps(requireContext())
     }
 
-    override fun onDataObserve() {
-        launchWhenStarted {
+    override fun initObservers() {
+        runRepeatWhenStarted {
             viewModel.loadingState.collect { loading ->
                 // Tabs are shown once loading has finished
                 if (!loading) {
@@ -34,8 +34,8 @@ class LargeAppContainerFragment :
         }
     }
 
-    override fun setupViews() {
-        setupToolbar(binding.appBarCollapse.toolbar)
+    override fun initViews() {
+        binding.appBarCollapse.toolbar.setupToolbar()
 
         val tabs = arrayListOf(
             getString(R.string.installed_apps),

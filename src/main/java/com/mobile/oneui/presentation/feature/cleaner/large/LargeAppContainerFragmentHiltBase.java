@@ -1,13 +1,20 @@
 package com.mobile.oneui.presentation.feature.cleaner.large;
 
+import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-
-import androidx.lifecycle.o0_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -16,30 +23,30 @@ import ads.BaseBindingFragment;
 /**
  * Hilt base that wraps the fragment context and injects {@link LargeAppContainerFragment} on attach.
  */
-public abstract class LargeAppContainerFragmentHiltBase<VB extends h1.a_2> extends BaseBindingFragment<VB> implements ia.b_2 {
+public abstract class LargeAppContainerFragmentHiltBase<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean parentContextFlag;
     private boolean injectionDone = false;
-    LargeAppContainerFragmentHiltBase(ab.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends h1.a_2> bindingFactory){
+    LargeAppContainerFragmentHiltBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ViewBinding> bindingFactory){
         super(bindingFactory);
     }
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.w(), this);
-            parentContextFlag = da.a_2.a(super.w());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            parentContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater E0(Bundle savedInstanceState) {
-        LayoutInflater viewInflater = super.E0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater viewInflater = super.onGetLayoutInflater(savedInstanceState);
         return viewInflater.cloneInContext(FragmentComponentManager.createContextWrapper(viewInflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -59,23 +66,23 @@ public abstract class LargeAppContainerFragmentHiltBase<VB extends h1.a_2> exten
     }
 
     @Override
-    public o0_2.b_2 k() {
-        return ga.a_2.b(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void injectFragment() {
         if (!injectionDone) {
             injectionDone = true;
-            LargeAppContainerFragmentInjector fragmentInjector = (LargeAppContainerFragmentInjector) e();
-            LargeAppContainerFragment fragment = ia.d_2.a(this);
+            LargeAppContainerFragmentInjector fragmentInjector = (LargeAppContainerFragmentInjector) generatedComponent();
+            LargeAppContainerFragment fragment = UnsafeCasts.unsafeCast(this);
             fragmentInjector.inject(fragment);
         }
     }
     @Override
-    public void r0(Activity activity) {
-        super.r0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        ia.c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();
@@ -83,15 +90,15 @@ public abstract class LargeAppContainerFragmentHiltBase<VB extends h1.a_2> exten
     }
 
     @Override
-    public void s0(Context context) {
-        super.s0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
     }
 
     @Override
-    public Context w() {
-        if (super.w() == null && !parentContextFlag) {
+    public Context getContext() {
+        if (super.getContext() == null && !parentContextFlag) {
             return null;
         }
         ensureComponentContext();

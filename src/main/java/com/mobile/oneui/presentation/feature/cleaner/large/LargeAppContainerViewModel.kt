@@ -6,10 +6,10 @@ import android.content.pm.PackageManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.media.TimeConstants
-import util.getLastUsedTimes
-import data.DataStoreManager
-import model.AppInfo
-import repository.PackageRepository
+import app.media.getLastUsedTimes
+import com.mobile.oneui.common.datastore.DataStoreManager
+import com.mobile.oneui.common.model.AppInfo
+import com.mobile.oneui.data.repository.PackageRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -64,7 +64,7 @@ class LargeAppContainerViewModel(
     fun getAllOpenableApps(context: Context) {
         runIO {
             val sixMonthsAgo = System.currentTimeMillis() - (180 * TimeConstants.dayMillis())
-            val usageStats = getLastUsedTimes(context, sixMonthsAgo)
+            val usageStats = context.getLastUsedTimes(sixMonthsAgo)
             
             val packageManager: PackageManager = context.packageManager
             val installedApps = packageManager.getInstalledPackages(PackageManager.GET_ACTIVITIES)
@@ -77,7 +77,7 @@ class LargeAppContainerViewModel(
                     val lastUsed = usageStats.getOrDefault(packageInfo.packageName, 0L)
                     
                     AppInfo(
-                        name = packageInfo.applicationInfo.loadLabel(packageManager).toString(),
+                        appName = packageInfo.applicationInfo.loadLabel(packageManager).toString(),
                         packageName = packageInfo.packageName,
                         totalSize = totalSize,
                         appSize = sizeInfo.appSize,
@@ -93,15 +93,15 @@ class LargeAppContainerViewModel(
                 } else null
             }
             
-            val threshold = dataStore.sizeThresholdStore().getValue()
+            val threshold = dataStore.largeAppSizePref().getValue()
             
             val openable = appList
-                .filter { it.isOpenable && it.totalSize >= threshold }
+                .filter { it.isSystemApp && it.totalSize >= threshold }
                 .sortedWith(DescendingSizeComparator())
                 .toMutableList()
             
             val nonOpenable = appList
-                .filter { !it.isOpenable && it.totalSize >= threshold }
+                .filter { !it.isSystemApp && it.totalSize >= threshold }
                 .sortedWith(DescendingSizeComparatorAlt())
                 .toMutableList()
             

@@ -12,18 +12,18 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import com.grice.storage.R
-import com.mobile.oneui.databinding.LargeAppFragmentBinding
+import app.ui.binding.LargeAppBinding
 import app.ui.binding.RowAppDisplayBinding
-import extensions.animateShow
-import extensions.formatSize
-import extensions.formatTime
-import extensions.openAppInfo
-import extensions.showMessage
+import app.media.TimeConstants
+import app.media.animateShow
+import app.media.formatSize
+import app.media.openAppInfo
+import app.media.showToast
 import kotlinx.coroutines.flow.collectLatest
-import model.AppInfo
+import com.mobile.oneui.common.model.AppInfo
 import recycler.BindingAdapter
 
-class LargeAppFragment : LargeAppChildFragmentHiltBase<LargeAppFragmentBinding>(LargeAppFragmentBinding::inflate) {
+class LargeAppFragment : LargeAppChildFragmentHiltBase<LargeAppBinding>(LargeAppBinding::inflate) {
     // Shared with the parent container fragment
     private val viewModel by viewModels<LargeAppContainerViewModel>({ parentFragment as Fragment })
 
@@ -35,14 +35,14 @@ class LargeAppFragment : LargeAppChildFragmentHiltBase<LargeAppFragmentBinding>(
                 val vb = binding as RowAppDisplayBinding
                 vb.rowIcon.setImageDrawable(item.icon)
                 vb.rowTitle.text = item.appName
-                vb.rowSize.text = requireContext().formatTime(item.time)
-                vb.rowSizeValue.text = (item.appSize + item.dataSize + item.cacheSize).formatSize("0.0")
+                vb.rowSum.text = TimeConstants.formatDate(item.lastUsed)
+                vb.rowSizeValue.text = formatSize(item.appSize + item.dataSize + item.cacheSize, "0.0")
                 vb.rowCheck.isChecked = item.isSelected
                 vb.root.setOnClickListener {
                     requireContext().openAppInfo(item.packageName)
                 }
                 vb.rowCheck.setOnClickListener {
-                    viewModel.setItemSelected(position, !item.isSelected)
+                    viewModel.updatePos(position, !item.isSelected)
                 }
                 vb.rowCheck.isVisible = positionOf() == 0
             },
@@ -77,9 +77,9 @@ class LargeAppFragment : LargeAppChildFragmentHiltBase<LargeAppFragmentBinding>(
         if (it.second.isNotEmpty()) binding.displayBottomMenu.animateShow()
         else binding.displayBottomMenu.visibility = View.GONE
         binding.menuBottomTitle.text = getString(
-            R.string._select_file_, it.second.size.toString(), it.second.map { app ->
+            R.string._select_file_, it.second.size.toString(), formatSize(it.second.map { app ->
                 app.appSize + app.dataSize + app.cacheSize
-            }.sum().formatSize("0.0")
+            }.sum(), "0.0")
         )
     }
 
@@ -125,7 +125,7 @@ class LargeAppFragment : LargeAppChildFragmentHiltBase<LargeAppFragmentBinding>(
         when (result.resultCode) {
             Activity.RESULT_OK -> {
                 selectedItems.removeAt(0)
-                viewModel.onAppUninstalled(uninstall.first)
+                viewModel.uninstallDone(uninstall.first)
                 requestUninstall()
             }
             Activity.RESULT_CANCELED -> {
@@ -133,23 +133,23 @@ class LargeAppFragment : LargeAppChildFragmentHiltBase<LargeAppFragmentBinding>(
             }
             else -> {
                 selectedItems.removeAt(0)
-                requireContext().showMessage(getString(R.string.cannot_uninstall_, uninstall.second))
+                requireContext().showToast(getString(R.string.cannot_uninstall_, uninstall.second))
                 requestUninstall()
             }
         }
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         binding.rvApp.itemAnimator = null
         binding.rvApp.adapter = adapter
     }
 
-    override fun setListeners() {
+    override fun initListeners() {
         binding.actionUninstall.setOnClickListener(::onSelectAllClick)
         binding.actionDeselect.setOnClickListener(::onButtonClick)
     }
 
-    override fun onDataObserve() {
+    override fun initObservers() {
 
         fun onAllAppsChanged(it: List<AppInfo>) {
             adapter.submitList(it)
@@ -165,7 +165,7 @@ class LargeAppFragment : LargeAppChildFragmentHiltBase<LargeAppFragmentBinding>(
             viewModel.openableApps.observe(viewLifecycleOwner, ::onFavoriteAppsChanged)
         }
 
-        launchOnLifecycle {
+        runRepeatWhenStarted {
             viewModel.loadingState.collectLatest {
                 binding.rvApp.isVisible = !it
                 binding.loadingView.isVisible = it

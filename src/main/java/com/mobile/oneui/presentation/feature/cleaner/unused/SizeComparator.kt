@@ -4,6 +4,6 @@ import com.mobile.oneui.common.model.AppInfo
 
 class SizeComparator : Comparator<AppInfo> {
     override fun compare(o1: AppInfo, o2: AppInfo): Int {
-        return compareValues(o2.size, o1.size)
+        return compareValues(o2.totalSize, o1.totalSize)
     }
 }

@@ -13,31 +13,31 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.RowAppDisplayBinding
 import app.ui.binding.UnusedAppFragmentBinding
 import kotlinx.coroutines.flow.collectLatest
-import model.AppInfo
+import app.media.TimeConstants
+import app.media.animateShow
+import app.media.formatSize
+import app.media.openAppInfo
+import app.media.showToast
+import com.mobile.oneui.common.model.AppInfo
 import recycler.BindingAdapter
-import util.animateShow
-import util.dateTimeToString
-import util.formatSize
-import util.openAppInfo
-import util.showToast
 
 @AndroidEntryPoint
-class UnusedAppFragment : UnusedAppHiltFragment<UnusedAppFragmentBinding>(UnusedAppFragmentBinding::inflate) {
+class UnusedAppFragment : Hilt_UnusedAppFragment<UnusedAppFragmentBinding>(UnusedAppFragmentBinding::inflate) {
 
     private val viewModel: UnusedAppViewModel by viewModels()
     private val adapter by lazy {
-        BindingAdapter(
+        BindingAdapter<AppInfo>(
             listOf(RowAppDisplayBinding::inflate), { i1, i2 ->
-                i1.name == i2.name
+                i1.appName == i2.appName
             },
             { vb, item, position ->
                 (vb as RowAppDisplayBinding).apply {
-                    rowIcon.setImageDrawable(item.drawable)
-                    rowTitle.text = item.name
-                    rowSum.text = dateTimeToString(requireContext(), item.lastTimeUsed)
-                    rowSizeValue.text = formatSize(item.codeSize.plus(item.cacheSize + item.dataSize), "0.0")
+                    rowIcon.setImageDrawable(item.icon)
+                    rowTitle.text = item.appName
+                    rowSum.text = TimeConstants.formatDate(item.lastUsed)
+                    rowSizeValue.text = formatSize(item.appSize.plus(item.cacheSize + item.dataSize), "0.0")
 
-                    rowCheck.isChecked = item.isMarked
+                    rowCheck.isChecked = item.isSelected
                     root.setOnClickListener { view ->
                         onOpenAppInfoClick(item, view)
                     }
@@ -47,9 +47,9 @@ class UnusedAppFragment : UnusedAppHiltFragment<UnusedAppFragmentBinding>(Unused
                 }
             },
             { i1, i2 ->
-                i1.name == i2.name &&
+                i1.appName == i2.appName &&
                         i1.packageName == i2.packageName &&
-                        i1.isMarked == i2.isMarked
+                        i1.isSelected == i2.isSelected
             }
         )
     }
@@ -60,9 +60,9 @@ class UnusedAppFragment : UnusedAppHiltFragment<UnusedAppFragmentBinding>(Unused
             onUninstallResult(it)
         }
 
-    override fun observeData() {
+    override fun initObservers() {
         viewModel.apps.observe(viewLifecycleOwner, ::onItemsChanged)
-        launchCoroutine {
+        runRepeatWhenStarted {
             viewModel.checkedState.collectLatest { finished ->
                 binding.rvApp.isVisible = !finished
                 binding.loadingView.isVisible = finished
@@ -72,7 +72,7 @@ class UnusedAppFragment : UnusedAppHiltFragment<UnusedAppFragmentBinding>(Unused
         viewModel.count.observe(viewLifecycleOwner, ::onItemChanged)
     }
 
-    override fun bindListeners() {
+    override fun initListeners() {
         binding.actionUninstall.setOnClickListener { view ->
             onUninstallClick(view)
         }
@@ -81,13 +81,13 @@ class UnusedAppFragment : UnusedAppHiltFragment<UnusedAppFragmentBinding>(Unused
         }
     }
 
-    override fun loadData() {
-        viewModel.loadApps(requireContext())
+    override fun initData() {
+        viewModel.getUnusedApps(requireContext())
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         val toolbar = binding.appBarCollapse.toolbar
-        setupToolbar(toolbar)
+        toolbar.setupToolbar()
         binding.rvApp.itemAnimator = null
         binding.rvApp.adapter = adapter
     }
@@ -99,8 +99,8 @@ class UnusedAppFragment : UnusedAppHiltFragment<UnusedAppFragmentBinding>(Unused
     private fun onUninstallClick(view: View) {
         pendingUninstall.clear()
         viewModel.apps.value
-            ?.filter { file -> file.isMarked }
-            ?.map { file -> Pair(file.packageName, file.name) }
+            ?.filter { file -> file.isSelected }
+            ?.map { file -> Pair(file.packageName, file.appName) }
             ?.takeIf { list -> list.isNotEmpty() }
             ?.let { pendingUninstall.addAll(it) }
         uninstallNext()
@@ -139,7 +139,7 @@ class UnusedAppFragment : UnusedAppHiltFragment<UnusedAppFragmentBinding>(Unused
             else -> {
                 pendingUninstall.removeLast()
                 val string = getString(R.string.cannot_uninstall_, item.second)
-                showToast(requireContext(), string)
+                requireContext().showToast(string)
                 uninstallNext()
             }
         }
@@ -147,12 +147,12 @@ class UnusedAppFragment : UnusedAppHiltFragment<UnusedAppFragmentBinding>(Unused
 
     @Suppress("NOTHING_TO_INLINE")
     private inline fun onOpenAppInfoClick(item: AppInfo, view: View) {
-        openAppInfo(requireContext(), item.packageName)
+        requireContext().openAppInfo(item.packageName)
     }
 
     @Suppress("NOTHING_TO_INLINE")
     private inline fun onItemCheckedClick(position: Int, item: AppInfo, view: View) {
-        viewModel.updatePos(position, !item.isMarked)
+        viewModel.updatePos(position, !item.isSelected)
     }
 
     private fun onItemsChanged(list: List<AppInfo>) {
@@ -161,9 +161,9 @@ class UnusedAppFragment : UnusedAppHiltFragment<UnusedAppFragmentBinding>(Unused
 
     private fun onSelectionChanged(selection: Pair<IntArray, List<AppInfo>>) {
         if (selection.first[0] == selection.first[1]) {
-            adapter.l(selection.first[0])
+            adapter.notifyItemChanged(selection.first[0])
         } else {
-            adapter.n(selection.first[0], selection.first[1])
+            adapter.notifyItemRangeChanged(selection.first[0], selection.first[1])
         }
 
         if (selection.second.isNotEmpty()) {
@@ -172,7 +172,7 @@ class UnusedAppFragment : UnusedAppHiltFragment<UnusedAppFragmentBinding>(Unused
             binding.displayBottomMenu.isVisible = false
         }
 
-        val size = selection.second.map { it.codeSize.plus(it.cacheSize + it.dataSize) }.sum()
+        val size = selection.second.map { it.appSize.plus(it.cacheSize + it.dataSize) }.sum()
         val info = getString(
             R.string._select_file_,
             selection.second.size.toString(),
@@ -182,6 +182,6 @@ class UnusedAppFragment : UnusedAppHiltFragment<UnusedAppFragmentBinding>(Unused
     }
 
     private fun onItemChanged(count: Int) {
-        adapter.r(count)
+        adapter.notifyItemRemoved(count)
     }
 }

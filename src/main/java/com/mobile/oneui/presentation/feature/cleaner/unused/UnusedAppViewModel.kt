@@ -32,15 +32,15 @@ class UnusedAppViewModel(
 
     fun updatePos(pos: Int, checked: Boolean) {
         runIO {
-            _apps.value?.get(pos)?.isChecked = checked
-            val selectedItems = _apps.value?.filter { it.isChecked } ?: emptyList()
+            _apps.value?.get(pos)?.isSelected = checked
+            val selectedItems = _apps.value?.filter { it.isSelected } ?: emptyList()
             _selection.postValue(intArrayOf(pos, pos) to selectedItems)
         }
     }
 
     fun deselectAll() {
         runIO {
-            _apps.value?.forEach { it.isChecked = false }
+            _apps.value?.forEach { it.isSelected = false }
             _selection.postValue(intArrayOf(0, _apps.value?.size ?: 0) to listOf())
         }
     }
@@ -48,9 +48,9 @@ class UnusedAppViewModel(
     fun getUnusedApps(context: Context) {
         runIO {
             val now = System.currentTimeMillis()
-            val sixMonthsAgo = now - (180 * TimeConstants.getDay())
+            val sixMonthsAgo = now - (180 * TimeConstants.dayMillis())
 
-            val usageStats = getLastUsedTimes(context, sixMonthsAgo)
+            val usageStats = context.getLastUsedTimes(sixMonthsAgo)
             val pm = context.packageManager
             val packageInfos = pm.getInstalledPackages(PackageManager.GET_ACTIVITIES)
 
@@ -61,22 +61,22 @@ class UnusedAppViewModel(
                 val sizeInfo = packageRepository.getAppSizeInfo(it.packageName)
                 list.add(
                     AppInfo(
-                        name = it.applicationInfo!!.loadLabel(pm).toString(),
+                        appName = it.applicationInfo!!.loadLabel(pm).toString(),
                         packageName = it.packageName,
-                        size = sizeInfo.appSize + sizeInfo.cacheSize + sizeInfo.dataSize,
+                        totalSize = sizeInfo.appSize + sizeInfo.cacheSize + sizeInfo.dataSize,
                         appSize = sizeInfo.appSize,
                         cacheSize = sizeInfo.cacheSize,
                         dataSize = sizeInfo.dataSize,
                         lastUsed = usageStats.getOrDefault(it.packageName, 0L),
-                        installTime = it.firstInstallTime,
-                        updatedTime = it.lastUpdateTime,
+                        firstInstallTime = it.firstInstallTime,
+                        lastUpdateTime = it.lastUpdateTime,
                         icon = it.applicationInfo!!.loadIcon(pm),
                         isSystemApp = sizeInfo.isSystemApp
                     )
                 )
             }
 
-            val usageThreshold = dataStoreManager.usageThresholdStore.getValue()
+            val usageThreshold = dataStoreManager.unusedAppDaysPref().getValue()
 
             // Non-system apps never used or not used within the threshold, largest first
             val filteredList = list.filter {

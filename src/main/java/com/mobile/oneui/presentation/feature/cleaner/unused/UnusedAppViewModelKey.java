@@ -1,16 +1,21 @@
 package com.mobile.oneui.presentation.feature.cleaner.unused;
 
-import keys.ClassKeys;
+import dagger.internal.Preconditions;
 
-import providers.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
 /** Provides the key of {@link UnusedAppViewModel}. */
-public final class UnusedAppViewModelKey implements ViewModelKeyProvider {
+public final class UnusedAppViewModelKey implements Factory<String> {
 
     /**
      * Returns the view model key for {@link UnusedAppViewModel}.
      */
     public static String viewModelKey() {
-        return ClassKeys.keyOf(UnusedAppViewModelName.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(UnusedAppViewModelName.viewModelClassName());
+    }
+
+    @Override
+    public String get() {
+        return viewModelKey();
     }
 }

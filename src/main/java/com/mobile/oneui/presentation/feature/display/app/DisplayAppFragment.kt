@@ -15,16 +15,16 @@ import app.ui.binding.DisplayAppFragmentBinding
 import app.ui.binding.RowAppDisplayBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
-import model.AppInfo
-import util.animateShow
-import util.fmtTimeFull
-import util.formatSize
-import util.openApkSettingsDetail
-import util.showToast
+import app.media.TimeConstants
+import app.media.animateShow
+import app.media.formatSize
+import app.media.openAppInfo
+import app.media.showToast
+import com.mobile.oneui.common.model.AppInfo
 
 @AndroidEntryPoint
 class DisplayAppFragment :
-    DisplayAppHiltFragment<DisplayAppFragmentBinding>(DisplayAppFragmentBinding::inflate) {
+    Hilt_DisplayAppFragment<DisplayAppFragmentBinding>(DisplayAppFragmentBinding::inflate) {
 
     private val viewModel: DisplayContainerViewModel by viewModels(ownerProducer = { parentFragment as Fragment })
 
@@ -36,19 +36,19 @@ class DisplayAppFragment :
                 val rowBinding = vb as RowAppDisplayBinding
                 rowBinding.rowIcon.setImageDrawable(item.icon)
                 rowBinding.rowTitle.text = item.appName
-                rowBinding.rowSum.text = fmtTimeFull(requireContext(), item.installTime)
+                rowBinding.rowSum.text = TimeConstants.formatDate(item.firstInstallTime)
                 rowBinding.rowSizeValue.text = formatSize(item.appSize + item.dataSize + item.cacheSize, "0.0")
-                rowBinding.rowCheck.isChecked = item.isChecked
+                rowBinding.rowCheck.isChecked = item.isSelected
 
                 rowBinding.root.setOnClickListener {
-                    requireContext().openApkSettingsDetail(item.packageName)
+                    requireContext().openAppInfo(item.packageName)
                 }
                 rowBinding.rowCheck.setOnClickListener {
-                    viewModel.updateSelection(position, !item.isChecked)
+                    viewModel.updatePos(position, !item.isSelected)
                 }
                 rowBinding.rowCheck.isVisible = getPosition() == 0
             },
-            { oi, ni -> oi.appName == ni.appName && oi.packageName == ni.packageName && oi.isChecked == ni.isChecked }
+            { oi, ni -> oi.appName == ni.appName && oi.packageName == ni.packageName && oi.isSelected == ni.isSelected }
         )
     }
 
@@ -61,7 +61,7 @@ class DisplayAppFragment :
         when (result.resultCode) {
             Activity.RESULT_OK -> {
                 selectedItems.removeFirst()
-                viewModel.onPackageUninstalled(item.first)
+                viewModel.uninstallDone(item.first)
                 launchUninstall()
             }
 
@@ -79,31 +79,31 @@ class DisplayAppFragment :
 
     fun getPosition() = arguments?.getInt("position") ?: 0
 
-    override fun onDataObserve() {
+    override fun initObservers() {
         if (getPosition() == 0) {
             viewModel.appList.observe(viewLifecycleOwner) {
-                submitAllItems(it)
+                it?.let(::submitAllItems)
             }
         } else {
             viewModel.sortedAppList.observe(viewLifecycleOwner) {
-                submitFilteredItems(it)
+                it?.let(::submitFilteredItems)
             }
         }
-        launchOnLifecycle {
+        runRepeatWhenStarted {
             viewModel.loadingState.collectLatest {
-                binding.rvApp.isVisible = !it
+                binding.appRecyclerView.isVisible = !it
                 binding.loadingView.isVisible = it
             }
         }
         viewModel.selectionRange.observe(viewLifecycleOwner) {
-            updateSelectionMenu(it)
+            it?.let(::updateSelectionMenu)
         }
         viewModel.removalIndex.observe(viewLifecycleOwner) {
-            onAdapterIndexChanged(it)
+            it?.let(::onAdapterIndexChanged)
         }
     }
 
-    override fun bindListeners() {
+    override fun initListeners() {
         binding.actionUninstall.setOnClickListener {
             collectSelectedItems(it)
         }
@@ -112,9 +112,9 @@ class DisplayAppFragment :
         }
     }
 
-    override fun setupRecyclerView() {
-        binding.rvApp.itemAnimator = null
-        binding.rvApp.adapter = adapter
+    override fun initViews() {
+        binding.appRecyclerView.itemAnimator = null
+        binding.appRecyclerView.adapter = adapter
     }
 
     // first holds the changed positions, second the currently selected apps
@@ -122,9 +122,9 @@ class DisplayAppFragment :
         val start = selection.first[0]
         val end = selection.first[1]
         if (start == end) {
-            adapter.refreshItem(start)
+            adapter.notifyItemChanged(start)
         } else {
-            adapter.refreshItems(start, end)
+            adapter.notifyItemRangeChanged(start, end)
         }
         val selected = selection.second
         if (selected.isNotEmpty()) {
@@ -141,13 +141,13 @@ class DisplayAppFragment :
     }
 
     private fun onAdapterIndexChanged(index: Int) {
-        adapter.r(index)
+        adapter.notifyItemRemoved(index)
     }
 
     private fun collectSelectedItems(it: View) {
         selectedItems.clear()
         val allItems = viewModel.appList.value
-        val selectedList = allItems?.filter { it.isChecked }?.map { it.packageName to it.appName }
+        val selectedList = allItems?.filter { it.isSelected }?.map { it.packageName to it.appName }
         selectedList?.let {
             if (it.isNotEmpty()) {
                 selectedItems.addAll(it)
@@ -174,11 +174,11 @@ class DisplayAppFragment :
     }
 
     private fun submitAllItems(list: List<AppInfo>) {
-        adapter.submitItems(list)
+        adapter.submitList(list)
     }
 
     private fun submitFilteredItems(list: List<AppInfo>) {
-        adapter.submitItems(list)
+        adapter.submitList(list)
     }
 
     companion object {

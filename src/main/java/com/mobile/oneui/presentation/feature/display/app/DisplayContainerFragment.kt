@@ -17,19 +17,19 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class DisplayContainerFragment :
-    DisplayContainerHiltFragment<DisplayContainerFragmentBinding>(
+    Hilt_DisplayContainerFragment<DisplayContainerFragmentBinding>(
         DisplayContainerFragmentBinding::inflate
     ) {
 
     private val viewModel: DisplayContainerViewModel by viewModels()
 
-    override fun loadData() {
-        viewModel.loadOpenableApps(requireContext())
+    override fun initData() {
+        viewModel.getAllOpenableApps(requireContext())
     }
 
-    override fun onDataObserve() {
-        super.onDataObserve()
-        launchWhenStarted {
+    override fun initObservers() {
+        super.initObservers()
+        runRepeatWhenStarted {
             viewModel.loadingState.collectLatest { isLoading ->
                 when (isLoading) {
                     false -> binding.appBarCollapse.apply {
@@ -43,8 +43,8 @@ class DisplayContainerFragment :
         }
     }
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun initViews() {
+        super.initViews()
         setupToolbar()
         val tabList = listOf(
             getString(com.grice.storage.R.string.installed_apps),
@@ -55,7 +55,7 @@ class DisplayContainerFragment :
     }
 
     private fun setupToolbar() {
-        initToolbar(binding.appBarCollapse.toolbar)
+        binding.appBarCollapse.toolbar.setupToolbar()
     }
 
     private fun setupViewPager(tabList: List<String>) {
@@ -80,24 +80,24 @@ class DisplayContainerFragment :
                 elevation = 20F
             }
             sortBinding.lastUpdateCheckIcon.visibility =
-                if (!viewModel.isUseTotalSize) VISIBLE else GONE
+                if (!viewModel.useTotalSize) VISIBLE else GONE
             sortBinding.sizeCheckIcon.visibility =
-                if (!viewModel.isUseTotalSize) GONE else VISIBLE
+                if (!viewModel.useTotalSize) GONE else VISIBLE
             sortBinding.lastUpdateContainer.setOnClickListener {
-                if (viewModel.isUseTotalSize) {
-                    viewModel.isUseTotalSize = false
+                if (viewModel.useTotalSize) {
+                    viewModel.useTotalSize = false
                     sortBinding.lastUpdateCheckIcon.visibility = VISIBLE
                     sortBinding.sizeCheckIcon.visibility = GONE
-                    viewModel.sortApps()
+                    viewModel.handleSort()
                 }
                 popupWindow.dismiss()
             }
             sortBinding.sizeContainer.setOnClickListener {
-                if (!viewModel.isUseTotalSize) {
-                    viewModel.isUseTotalSize = true
+                if (!viewModel.useTotalSize) {
+                    viewModel.useTotalSize = true
                     sortBinding.lastUpdateCheckIcon.visibility = GONE
                     sortBinding.sizeCheckIcon.visibility = VISIBLE
-                    viewModel.sortApps()
+                    viewModel.handleSort()
                 }
                 popupWindow.dismiss()
             }
@@ -111,6 +111,6 @@ class DisplayContainerFragment :
         override fun getItemCount(): Int = pageCount
 
         override fun createFragment(position: Int): Fragment =
-            DisplayAppFragment.getInstant(position)
+            DisplayAppFragment.newInstance(position)
     }
 }

@@ -7,10 +7,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.media.TimeConstants
 import app.media.getLastUsedTimes
-import model.AppInfo
+import com.mobile.oneui.common.model.AppInfo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
-import repository.PackageRepository
+import com.mobile.oneui.data.repository.PackageRepository
 
 class DisplayContainerViewModel(private val io: CoroutineDispatcher,
                                 val packageRepository: PackageRepository
@@ -36,9 +36,9 @@ class DisplayContainerViewModel(private val io: CoroutineDispatcher,
             mutableAppList.postValue(list.sortedWith(Comparator{ a, b ->
                 compareValues(
                     if (useTotalSize) b.appSize + b.dataSize + b.cacheSize
-                    else b.totalSize,
+                    else b.lastUpdateTime,
                     if (useTotalSize) a.appSize + a.dataSize + a.cacheSize
-                    else a.totalSize
+                    else a.lastUpdateTime
                 )
             }).toMutableList())
         }
@@ -46,9 +46,9 @@ class DisplayContainerViewModel(private val io: CoroutineDispatcher,
             mutableSortedAppList.postValue(list.sortedWith(Comparator { a, b ->
                 compareValues(
                     if (useTotalSize) b.appSize + b.dataSize + b.cacheSize
-                    else b.totalSize,
+                    else b.lastUpdateTime,
                     if (useTotalSize) a.appSize + a.dataSize + a.cacheSize
-                    else a.totalSize
+                    else a.lastUpdateTime
                 )
             }).toMutableList())
         }
@@ -85,9 +85,8 @@ class DisplayContainerViewModel(private val io: CoroutineDispatcher,
 
     fun getAllOpenableApps(context:Context)=runIO{
         // Last-used times of apps over the past 180 days
-        val appsMap = getLastUsedTimes(
-            context = context,
-            startTime = System.currentTimeMillis() - 180 * TimeConstants.millisPerDay
+        val appsMap = context.getLastUsedTimes(
+            System.currentTimeMillis() - 180 * TimeConstants.dayMillis()
         )
         val pm = context.packageManager
         val apps = pm.getInstalledPackages(PackageManager.GET_ACTIVITIES)
@@ -103,17 +102,17 @@ class DisplayContainerViewModel(private val io: CoroutineDispatcher,
 
             appInfoList.add(
                 AppInfo(
-                    name = appName,
+                    appName = appName,
                     packageName = app.packageName,
                     totalSize = totalSize,
                     appSize = sizeInfo.appSize,
                     cacheSize = sizeInfo.cacheSize,
                     dataSize = sizeInfo.dataSize,
-                    appLastOpened = appsMap.getOrDefault(app.packageName, 0L),
+                    lastUsed = appsMap.getOrDefault(app.packageName, 0L),
                     firstInstallTime = app.firstInstallTime,
-                    appLastUpdate = app.lastUpdateTime,
+                    lastUpdateTime = app.lastUpdateTime,
                     icon = app.applicationInfo.loadIcon(pm),
-                    isSystem = sizeInfo.isSystem
+                    isSystemApp = sizeInfo.isSystemApp
                 )
             )
         }
@@ -121,16 +120,16 @@ class DisplayContainerViewModel(private val io: CoroutineDispatcher,
         val comparatorByTime: Comparator<AppInfo> = Comparator { a, b ->
             compareValues(
                 if (useTotalSize) b.appSize + b.dataSize + b.cacheSize
-                else b.totalSize,
+                else b.lastUpdateTime,
                 if (useTotalSize) a.appSize + a.dataSize + a.cacheSize
-                else a.totalSize
+                else a.lastUpdateTime
             )
         }
 
-        val systemList = appInfoList.filter { it.isSystem }
+        val systemList = appInfoList.filter { it.isSystemApp }
             .sortedWith(comparatorByTime).toMutableList()
 
-        val userList = appInfoList.filter { !it.isSystem }
+        val userList = appInfoList.filter { !it.isSystemApp }
             .sortedWith(comparatorByTime).toMutableList()
 
         mutableSortedAppList.postValue(systemList)

@@ -1,16 +1,21 @@
 package com.mobile.oneui.presentation.feature.display.app;
 
-import keys.ClassKeys;
+import dagger.internal.Preconditions;
 
-import providers.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
 /** Provides the key of {@link DisplayContainerViewModel}. */
-public final class DisplayContainerViewModelKey implements ViewModelKeyProvider {
+public final class DisplayContainerViewModelKey implements Factory<String> {
 
     /**
      * Returns the view model key for {@link DisplayContainerViewModel}.
      */
     public static String viewModelKey() {
-        return ClassKeys.keyOf(DisplayContainerViewModelName.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(DisplayContainerViewModelName.viewModelClassName());
+    }
+
+    @Override
+    public String get() {
+        return viewModelKey();
     }
 }

@@ -1,6 +1,12 @@
 package com.mobile.oneui.presentation.feature.display.app;
 
-import function.BindingInflater;
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,19 +19,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contexts.ContextHelper;
-
-import factories.HiltViewModelFactories;
-
-import binding.ViewBinding;
-
-import components.FragmentHelper;
-import components.GeneratedComponent;
-import components.Preconditions;
-
 import ads.BaseBindingFragment;
 
-public abstract class Hilt_DisplayContainerFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponent {
+public abstract class Hilt_DisplayContainerFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
 
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
@@ -34,7 +30,7 @@ public abstract class Hilt_DisplayContainerFragment<VB extends ViewBinding> exte
     private boolean injected = false;
 
     Hilt_DisplayContainerFragment(
-        final BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ViewBinding> bindingInflater
+        final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ViewBinding> bindingInflater
     ) {
         super(bindingInflater);
     }
@@ -55,7 +51,7 @@ public abstract class Hilt_DisplayContainerFragment<VB extends ViewBinding> exte
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            useFallbackContext = ContextHelper.hasFallbackContext(super.getContext());
+            useFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,7 +104,7 @@ public abstract class Hilt_DisplayContainerFragment<VB extends ViewBinding> exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -117,7 +113,7 @@ public abstract class Hilt_DisplayContainerFragment<VB extends ViewBinding> exte
         if (!injected) {
             injected = true;
             ((DisplayContainerEntryPoint) generatedComponent())
-                .inject(FragmentHelper.unwrap(this));
+                .inject(UnsafeCasts.unsafeCast(this));
         }
     }
 }

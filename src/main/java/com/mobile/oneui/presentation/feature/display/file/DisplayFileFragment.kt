@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.fragment.app.viewModels
+import app.media.FileOpener
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -13,15 +14,14 @@ import app.ui.binding.DisplayFileFragmentBinding
 import app.ui.binding.PwFileSortBinding
 import app.ui.binding.RowDisplayBinding
 import dialog.ConfirmDialog
-import launcher.FileOpener
 import model.FileItem
 import recycler.BindingAdapter
 import app.media.TimeConstants
-import utils.animateShow
-import utils.formatSize
+import app.media.animateShow
+import app.media.formatSize
 import javax.inject.Inject
 
-class DisplayFileFragment : DisplayFileHiltFragment<DisplayFileFragmentBinding>(DisplayFileFragmentBinding::inflate) {
+class DisplayFileFragment : Hilt_DisplayFileFragment<DisplayFileFragmentBinding>(DisplayFileFragmentBinding::inflate) {
     @Inject lateinit var glideManager: RequestManager
 
     private val adapter by lazy {
@@ -29,16 +29,16 @@ class DisplayFileFragment : DisplayFileHiltFragment<DisplayFileFragmentBinding>(
             { itemBinding, item, position ->
                 itemBinding as RowDisplayBinding
                 itemBinding.rowIcon.run {
-                    item.icon?.let { setImageDrawable(it) } ?: glideManager.load(item.iconPath).apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.e)).c().into(this)
+                    item.thumbnail?.let { setImageDrawable(it) } ?: glideManager.load(item.path).apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).centerCrop().into(this)
                 }
                 itemBinding.rowTitle.text = item.name
-                itemBinding.rowSum.text = TimeConstants.formatDate(item.date)
-                itemBinding.rowSizeValue.text = item.size.formatSize("0.0")
-                itemBinding.rowCheck.isChecked = item.isChecked
+                itemBinding.rowSum.text = TimeConstants.formatDate(item.lastModified)
+                itemBinding.rowSizeValue.text = formatSize(item.size, "0.0")
+                itemBinding.rowCheck.isChecked = item.selected
                 itemBinding.rowLayout.setOnClickListener { FileOpener.open(requireContext(), item) }
-                itemBinding.rowCheckContainer.setOnClickListener { viewModel.updatePos(position, !item.isChecked) }
+                itemBinding.rowCheckContainer.setOnClickListener { viewModel.updatePos(position, !item.selected) }
             },
-            { old, new -> old.name == new.name && old.id == new.id && old.isChecked == new.isChecked })
+            { old, new -> old.name == new.name && old.path == new.path && old.selected == new.selected })
     }
 
     val viewModel by viewModels<DisplayFileViewModel>()
@@ -56,27 +56,27 @@ class DisplayFileFragment : DisplayFileHiltFragment<DisplayFileFragmentBinding>(
                     } else adapter.notifyItemRangeChanged(start, end)
                 }
             }
-            binding.menuBottomContainer.displayBottomMenu.run {
+            binding.menuBottomContainer.container.run {
                 if (files.isNotEmpty()) animateShow() else visibility = View.GONE
             }
             val isAllSelected = viewModel.files.value?.let { files.size == it.size } ?: false
-            binding.menuBottomContainer.selectAllText.text = getString(if (isAllSelected) R.string.deselectAll else R.string.selectAll)
-            binding.menuBottomContainer.selectedInfoText.text = getString(
+            binding.menuBottomContainer.actionSelect.text = getString(if (isAllSelected) R.string.deselectAll else R.string.selectAll)
+            binding.menuBottomContainer.menuBottomTitle.text = getString(
                 R.string._select_file_,
                 files.size.toString(),
-                files.map { it.size }.sum().let { it.formatSize("0.0") }
+                files.map { it.size }.sum().let { formatSize(it, "0.0") }
             )
         }
     }
 
     override fun initListeners() {
-        binding.menuBottomContainer.selectAllText.setOnClickListener { viewModel.selectAll() }
-        binding.menuBottomContainer.deleteButton.setOnClickListener { showDeleteConfirmDialog() }
+        binding.menuBottomContainer.actionSelect.setOnClickListener { viewModel.selectAll() }
+        binding.menuBottomContainer.actionDelete.setOnClickListener { showDeleteConfirmDialog() }
     }
 
     override fun initViews() {
-        setupToolbar(binding.appBarCollapse.toolbar)
-        binding.appBarCollapse.moreButton.run {
+        binding.appBarCollapse.toolbar.setupToolbar()
+        binding.appBarCollapse.menuSort.run {
             setOnClickListener { showPopupMenu(it) }
             visibility = View.VISIBLE
         }

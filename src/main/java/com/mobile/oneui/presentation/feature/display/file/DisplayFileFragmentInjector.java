@@ -1,6 +1,6 @@
 package com.mobile.oneui.presentation.feature.display.file;
 
-import image.GlideManager;
+import com.bumptech.glide.RequestManager;
 
 /** Injects {@link DisplayFileFragment}. */
 public final class DisplayFileFragmentInjector {
@@ -8,7 +8,7 @@ public final class DisplayFileFragmentInjector {
     /**
      * Sets the image manager of the given {@link DisplayFileFragment}.
      */
-    public static void injectFragmentDependency(DisplayFileFragment instance, GlideManager param) {
+    public static void injectFragmentDependency(DisplayFileFragment instance, RequestManager param) {
         instance.glideManager = param;
     }
 }

@@ -7,10 +7,10 @@ import ads.NativeAdViewModel2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.media.FileIconResolver
-import media.queryAudioTracks
-import media.queryFilesByMime
-import media.queryImages
-import media.queryVideos
+import app.media.queryAudioTracks
+import app.media.queryFilesByMime
+import app.media.queryImages
+import app.media.queryVideos
 import model.FileItem
 import java.io.File
 
@@ -25,17 +25,17 @@ class DisplayFileViewModel(
     val mutablePosSelection = MutableLiveData<Pair<IntArray, List<FileItem>>>()
     val posSelection: LiveData<Pair<IntArray, List<FileItem>>> = mutablePosSelection
 
-    var sortByName: Boolean = true
+    var sortByName: Boolean = false
 
     fun loadFiles(context: Context, index: Int) {
         scope.launch(ioDispatcher) {
             val list = when (index) {
-                0 -> queryImages(context)
-                1 -> queryVideos(context)
-                2 -> queryAudioTracks(context)
-                3 -> queryFilesByMime(context, FileIconResolver.documentMimeTypes())
-                4 -> queryFilesByMime(context, FileIconResolver.archiveMimeTypes())
-                5 -> queryFilesByMime(context, FileIconResolver.otherMimeTypes())
+                0 -> context.queryImages()
+                1 -> context.queryVideos()
+                2 -> context.queryAudioTracks()
+                3 -> context.queryFilesByMime(FileIconResolver.documentMimeTypes())
+                4 -> context.queryFilesByMime(FileIconResolver.apkMimeTypes())
+                5 -> context.queryFilesByMime(FileIconResolver.compressMimeTypes())
                 else -> emptyList()
             }
             val sorted = list.sortedByDescending { it.lastModified }
@@ -48,7 +48,7 @@ class DisplayFileViewModel(
         runIO {
             val current = mutableFiles.value ?: return@runIO
             val sorted = current.sortedByDescending {
-                if (sortByName) it.lastModified else it.size
+                if (sortByName) it.size else it.lastModified
             }
             mutableFiles.postValue(sorted)
         }
@@ -58,9 +58,9 @@ class DisplayFileViewModel(
     fun selectAll() {
         runIO {
             val allSelected = mutableFiles.value != null &&
-                mutableFiles.value?.count { it.isSelected } == mutableFiles.value?.size
-            mutableFiles.value?.forEach { it.isSelected = !allSelected }
-            val selected = mutableFiles.value?.filter { it.isSelected } ?: emptyList()
+                mutableFiles.value?.count { it.selected } == mutableFiles.value?.size
+            mutableFiles.value?.forEach { it.selected = !allSelected }
+            val selected = mutableFiles.value?.filter { it.selected } ?: emptyList()
             mutablePosSelection.postValue(
                 Pair(intArrayOf(0, mutableFiles.value?.size ?: 0), selected)
             )
@@ -69,8 +69,8 @@ class DisplayFileViewModel(
 
     fun updatePos(pos: Int, isSelected: Boolean) {
         runIO {
-            mutableFiles.value?.get(pos)?.isSelected = isSelected
-            val selected = mutableFiles.value?.filter { it.isSelected } ?: emptyList()
+            mutableFiles.value?.get(pos)?.selected = isSelected
+            val selected = mutableFiles.value?.filter { it.selected } ?: emptyList()
             mutablePosSelection.postValue(
                 Pair(intArrayOf(pos, pos), selected)
             )
@@ -81,7 +81,7 @@ class DisplayFileViewModel(
     fun deleteFiles() {
         runIO {
             val current = mutableFiles.value?.toMutableList() ?: mutableListOf()
-            val toDelete = mutableFiles.value?.filter { it.isSelected } ?: emptyList()
+            val toDelete = mutableFiles.value?.filter { it.selected } ?: emptyList()
             toDelete.forEach {
                 File(it.path).deleteOnExit()
                 current.remove(it)

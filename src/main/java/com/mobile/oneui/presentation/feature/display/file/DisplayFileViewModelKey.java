@@ -1,16 +1,21 @@
 package com.mobile.oneui.presentation.feature.display.file;
 
-import keys.ClassKeys;
+import dagger.internal.Preconditions;
 
-import providers.ViewModelKeyProvider;
+import dagger.internal.Factory;
 
 /** Provides the key of {@link DisplayFileViewModel}. */
-public final class DisplayFileViewModelKey implements ViewModelKeyProvider {
+public final class DisplayFileViewModelKey implements Factory<String> {
 
     /**
      * Returns the view model key for {@link DisplayFileViewModel}.
      */
     public static String viewModelKey() {
-        return ClassKeys.keyOf(DisplayFileViewModelName.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(DisplayFileViewModelName.viewModelClassName());
+    }
+
+    @Override
+    public String get() {
+        return viewModelKey();
     }
 }

@@ -11,7 +11,7 @@ class AppSettingsFragment : BaseBindingFragment<AppSettingsFragmentBinding>(AppS
 
     override fun initToolbar() {
         val toolbar: MaterialToolbar = binding.appBarCollapse.toolbar
-        setupToolbar(toolbar)
+        toolbar.setupToolbar()
     }
 
     companion object

@@ -11,7 +11,7 @@ class FileSettingsFragment : BaseBindingFragment<FileSettingsFragmentBinding>(Fi
 
     override fun initToolbar() {
         val toolbar: MaterialToolbar = binding.appBarCollapse.toolbar
-        setupToolbar(toolbar)
+        toolbar.setupToolbar()
     }
 
     companion object

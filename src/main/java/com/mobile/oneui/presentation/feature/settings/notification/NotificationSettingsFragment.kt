@@ -2,14 +2,14 @@ package com.mobile.oneui.presentation.feature.settings.notification
 
 import androidx.fragment.app.viewModels
 import ads.BaseBindingFragment
-import com.mobile.oneui.databinding.NotificationSettingsFragmentBinding
+import app.ui.binding.NotificationSettingsBinding
 import viewmodel.NotificationSettingsViewModel
 
 class NotificationSettingsFragment :
-    BaseBindingFragment<NotificationSettingsFragmentBinding>(NotificationSettingsFragmentBinding::inflate) {
+    BaseBindingFragment<NotificationSettingsBinding>(NotificationSettingsBinding::inflate) {
 
     private val viewModel by viewModels<NotificationSettingsViewModel>()
-    override fun setupToolbar() = showNavButton(binding.appBarCollapse.toolbar)
+    override fun initToolbar() = binding.appBarCollapse.toolbar.setupToolbar()
 
     companion object
 }

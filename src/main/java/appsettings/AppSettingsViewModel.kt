@@ -1,0 +1,5 @@
+package appsettings
+
+import androidx.lifecycle.ViewModel
+
+class AppSettingsViewModel : ViewModel()

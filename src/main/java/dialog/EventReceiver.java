@@ -1,0 +1,5 @@
+package dialog;
+
+public interface EventReceiver {
+    void onEvent(FragmentEvent fragmentEvent);
+}

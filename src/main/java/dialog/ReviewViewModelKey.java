@@ -1,0 +1,7 @@
+package dialog;
+
+public final class ReviewViewModelKey {
+    public static String getViewModelKey() {
+        return "com.mobile.common.ui.admob.dialog.NativeAdViewModel";
+    }
+}

@@ -1,0 +1,5 @@
+package filesettings
+
+import androidx.lifecycle.ViewModel
+
+class FileSettingsViewModel : ViewModel()

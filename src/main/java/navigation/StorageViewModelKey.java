@@ -1,0 +1,7 @@
+package navigation;
+
+public final class StorageViewModelKey {
+    public static String getViewModelKey() {
+        return "com.mobile.oneui.presentation.OneUIViewModel";
+    }
+}

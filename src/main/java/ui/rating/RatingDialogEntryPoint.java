@@ -1,0 +1,5 @@
+package ui.rating;
+
+public interface RatingDialogEntryPoint {
+    void onHandler(RatingDialogFragment ratingDialogFragment);
+}
