@@ -1,0 +1,102 @@
+package testing
+
+import android.app.Activity
+import android.app.AppOpsManager
+import android.app.usage.StorageStats
+import android.app.usage.StorageStatsManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Process
+import android.os.storage.StorageManager
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.preferencesDataStoreFile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowStatFs
+
+/** The Robolectric phone the app runs on: its storage, settings and apps, and the app's start. */
+object Phone {
+    val context get() = RuntimeEnvironment.getApplication()
+
+    /** Shared storage as a phone has it, with a data partition of [totalBytes] of which [freeBytes] are free. */
+    fun storage(totalBytes: Long = 64L shl 30, freeBytes: Long = 20L shl 30) {
+        ShadowEnvironment.addExternalDir("primary")
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), (totalBytes / 4096).toInt(), (freeBytes / 4096).toInt(), (freeBytes / 4096).toInt())
+    }
+
+    /** Installs a launchable app whose storage statistics are [code], [data] and [cache] bytes. */
+    fun installApp(
+        pkg: String, label: String, code: Long, data: Long = 0, cache: Long = 0,
+        system: Boolean = false, installed: Long = 0, updated: Long = installed,
+    ) {
+        val info = PackageInfo().apply {
+            packageName = pkg
+            firstInstallTime = installed
+            lastUpdateTime = updated
+            applicationInfo = ApplicationInfo().apply {
+                packageName = pkg
+                nonLocalizedLabel = label
+                flags = if (system) ApplicationInfo.FLAG_SYSTEM else 0
+            }
+        }
+        val pm = shadowOf(context.packageManager)
+        pm.installPackage(info)
+        val main = ComponentName(pkg, "$pkg.Main")
+        pm.addActivityIfNotPresent(main)
+        pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        val stats = StorageStats().apply { codeBytes = code; dataBytes = data + cache; cacheBytes = cache }
+        shadowOf(context.getSystemService(StorageStatsManager::class.java))
+            .addStorageStats(StorageManager.UUID_DEFAULT, pkg, Process.myUserHandle(), stats)
+    }
+
+    /** Sets the app's access to an app op (usage access, all-files access) in the phone's settings. */
+    fun appOp(op: String, allowed: Boolean) = shadowOf(context.getSystemService(AppOpsManager::class.java))
+        .setMode(op, Process.myUid(), context.packageName, if (allowed) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_IGNORED)
+
+    /** Writes an Int setting into the app's settings file before the app reads it. */
+    fun saveSetting(key: String, value: Int) {
+        val scope = CoroutineScope(Dispatchers.IO + Job())
+        val store = PreferenceDataStoreFactory.create(scope = scope) { context.preferencesDataStoreFile("settings") }
+        runBlocking { store.edit { it[intPreferencesKey(key)] = value } }
+        scope.cancel()
+    }
+
+    /** Starts the manifest's launcher activity, as the phone's launcher does. */
+    fun launch(): ActivityController<Activity> {
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(activityClass, Intent(launch)).setup().also { settle() }
+    }
+
+    /** Lets the main looper and the app's background work run until the screen is still. */
+    fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
