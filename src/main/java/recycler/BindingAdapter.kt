@@ -28,4 +28,8 @@ open class BindingAdapter<T : Any>(
 
     override fun onBindViewHolder(holder: BindingHolder, position: Int) =
         bind(holder.binding, getItem(position), position)
+
+    // the rows' callbacks keep the position they were bound at: rebind them when the list changes
+    override fun onCurrentListChanged(previousList: MutableList<T>, currentList: MutableList<T>) =
+        notifyItemRangeChanged(0, currentList.size)
 }

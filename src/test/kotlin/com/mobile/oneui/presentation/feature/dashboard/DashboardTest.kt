@@ -55,6 +55,7 @@ class DashboardTest {
         assertEquals(formatSize(64 * gb), b.totalStorageValue.text.toString())
         assertEquals(formatSize(44 * gb), b.usedStorageValue.text.toString())
         assertEquals("69%", b.usedStoragePercent.text.toString())
+        assertEquals(View.GONE, b.nativeAdContainer.visibility)
 
         val saved = fragment.viewModel.dataStoreManager
         assertEquals(4000L, saved.imageSize().getValueOnMain())
