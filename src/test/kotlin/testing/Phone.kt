@@ -67,6 +67,17 @@ object Phone {
             .addStorageStats(StorageManager.UUID_DEFAULT, pkg, Process.myUserHandle(), stats)
     }
 
+    /** Writes a file of [size] bytes (sparse) at [path] under [dir], the phone's shared storage by default. */
+    fun file(path: String, size: Long, dir: java.io.File = Environment.getExternalStorageDirectory()) =
+        java.io.File(dir, path).apply {
+            parentFile?.mkdirs()
+            java.io.RandomAccessFile(this, "rw").use { it.setLength(size) }
+        }
+
+    /** The phone's usage statistics record [pkg] in the foreground at [time]. */
+    fun used(pkg: String, time: Long) = shadowOf(context.getSystemService(android.app.usage.UsageStatsManager::class.java))
+        .addEvent(pkg, time, android.app.usage.UsageEvents.Event.ACTIVITY_RESUMED)
+
     /** Sets the app's access to an app op (usage access, all-files access) in the phone's settings. */
     fun appOp(op: String, allowed: Boolean) = shadowOf(context.getSystemService(AppOpsManager::class.java))
         .setMode(op, Process.myUid(), context.packageName, if (allowed) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_IGNORED)
