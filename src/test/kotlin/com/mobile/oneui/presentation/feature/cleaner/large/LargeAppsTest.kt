@@ -1,0 +1,82 @@
+package com.mobile.oneui.presentation.feature.cleaner.large
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.ui.binding.RowAppDisplayBinding
+import com.grice.storage.R
+import com.mobile.oneui.presentation.OneUIActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.Phone
+
+@RunWith(RobolectricTestRunner::class)
+class LargeAppsTest {
+    private val mb = 1L shl 20
+    private lateinit var activity: OneUIActivity
+
+    @Before
+    fun phone() {
+        Phone.storage()
+        Phone.installApp("com.example.game", "Game", code = 400 * mb)
+        Phone.installApp("com.example.maps", "Maps", code = 150 * mb, data = 40 * mb)
+        Phone.installApp("com.example.small", "Small", code = 30 * mb)
+        Phone.installApp("com.example.phone", "Phone", code = 200 * mb, system = true)
+        activity = Phone.launch().get() as OneUIActivity
+        activity.findViewById<View>(R.id.cleanerFragment).performClick()
+        Phone.settle()
+        activity.findViewById<View>(R.id.laLayout).performClick()
+        Phone.settle()
+    }
+
+    private fun container(): Fragment {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun page(position: Int) = container().childFragmentManager.findFragmentByTag("f$position")!!
+
+    private fun rows(position: Int): List<RowAppDisplayBinding> {
+        val list = page(position).requireView().findViewById<RecyclerView>(R.id.rvApp)
+        return (0 until list.childCount).map { RowAppDisplayBinding.bind(list.getChildAt(it)) }
+    }
+
+    private fun names(position: Int) = rows(position).map { it.rowTitle.text.toString() }
+
+    @Test
+    fun appsAtOrAboveTheThresholdLargestFirstInTwoTabs() {
+        assertEquals(listOf("Game", "Maps"), names(0))
+        container().requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        Phone.settle()
+        assertEquals(listOf("Phone"), names(1))
+    }
+
+    @Test
+    fun cancelStopsTheUninstallRunAndOkRemovesTheApp() {
+        rows(0).forEach { it.rowCheck.performClick(); Phone.settle() }
+        val uninstall = page(0).requireView().findViewById<View>(R.id.actionUninstall)
+        val shadow = shadowOf(activity)
+
+        uninstall.performClick()
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        Phone.settle()
+        assertNull(shadow.nextStartedActivityForResult)
+        assertEquals(listOf("Game", "Maps"), names(0))
+
+        uninstall.performClick()
+        val first = shadow.nextStartedActivityForResult.intent
+        assertEquals("package:com.example.game", first.dataString)
+        shadow.receiveResult(first, Activity.RESULT_OK, null)
+        Phone.settle()
+        assertEquals(listOf("Maps"), names(0))
+        assertEquals("package:com.example.maps", shadow.nextStartedActivityForResult.intent.dataString)
+    }
+}
