@@ -1,0 +1,76 @@
+package com.mobile.oneui.presentation.feature.settings
+
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.OptionItemBinding
+import com.grice.storage.R
+import com.mobile.oneui.presentation.OneUIActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.Phone
+import ui.choice.ChoiceDialogFragment
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private lateinit var activity: OneUIActivity
+
+    @Before
+    fun openSettings() {
+        Phone.storage()
+        activity = Phone.launch().get() as OneUIActivity
+        activity.findViewById<View>(R.id.settingsFragment).performClick()
+        Phone.settle()
+    }
+
+    @Test
+    fun pickedThemeIsAppliedSavedAndAppliedAgainAtTheNextStart() {
+        activity.findViewById<View>(R.id.displayThemeLayout).performClick()
+        Phone.settle()
+        val settings = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        val dialog = settings.parentFragmentManager.findFragmentByTag("GroupRadioDialog") as ChoiceDialogFragment
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.listRecyclerView)
+        val options = (0 until list.childCount).map { OptionItemBinding.bind(list.getChildAt(it)) }
+        assertEquals(listOf("Dark", "Light", "Follow system"), options.map { it.labelView.text.toString() })
+        assertEquals(listOf(false, false, true), options.map { it.radioButton.isChecked })
+
+        options[0].container.performClick()
+        Phone.settle()
+        assertFalse(dialog.isAdded)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, activity.delegate.localNightMode)
+
+        val restarted = Phone.launch().get() as OneUIActivity
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, restarted.delegate.localNightMode)
+    }
+
+    @Test
+    fun rowsOpenTheirScreensAndBackReturns() {
+        for ((row, screen) in listOf(
+            R.id.notificationLayout to R.id.notificationSettingsFragment,
+            R.id.appLayout to R.id.appSettingsFragment,
+            R.id.fileLayout to R.id.fileSettingsFragment,
+            R.id.actionUpgrade to R.id.donateFragment,
+        )) {
+            activity.findViewById<View>(row).performClick()
+            Phone.settle()
+            assertEquals(screen, activity.navController.currentDestination?.id)
+            activity.onBackPressed()
+            Phone.settle()
+            assertEquals(R.id.settingsFragment, activity.navController.currentDestination?.id)
+        }
+    }
+
+    @Test
+    fun shareRowStartsASendIntent() {
+        activity.findViewById<View>(R.id.shareLayout).performClick()
+        val intent = shadowOf(Phone.context).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, intent.action)
+        assertEquals("mailto:${Phone.context.getString(R.string.support_email)}", intent.dataString)
+    }
+}
