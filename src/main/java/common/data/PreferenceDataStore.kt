@@ -10,6 +10,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
@@ -23,7 +24,7 @@ class PreferenceDataStore<T>(
         private val dataStore: DataStore<Preferences>,
         private val key: String,
         private val defaultValue: T) {
-    val flow: Flow<T> = ValueFlow(dataStore.data)
+    val flow: Flow<T> = ValueFlow(dataStore.data).distinctUntilChanged()
 
     private inner class ValueFlowCollector(
             private val collector: FlowCollector<T>

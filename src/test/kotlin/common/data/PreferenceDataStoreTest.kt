@@ -5,8 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -45,8 +48,18 @@ class PreferenceDataStoreTest {
     }
 
     @Test
-    fun storesWithTheSameKeyShareTheValue() = runBlocking {
+    fun storesWithTheSameKeyShareTheValueAndOtherKeysDoNotReEmitIt() = runBlocking {
+        val theme = PreferenceDataStore(dataStore, "THEME_VALUE", 2)
+        val seen = mutableListOf<Int>()
+        val collecting = scope.launch { theme.flow.collect { seen += it } }
+        suspend fun seen(value: Int) = withTimeout(5_000) { while (seen.lastOrNull() != value) delay(10) }
         PreferenceDataStore(dataStore, "THEME_VALUE", 2).setValue(1)
-        assertEquals(1, PreferenceDataStore(dataStore, "THEME_VALUE", 2).flow.first())
+        seen(1)
+        PreferenceDataStore(dataStore, "ADS_DISABLED", false).setValue(true)
+        delay(300)
+        PreferenceDataStore(dataStore, "THEME_VALUE", 2).setValue(0)
+        seen(0)
+        collecting.cancel()
+        assertEquals(listOf(1, 0), seen.dropWhile { it == 2 })
     }
 }

@@ -133,6 +133,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     }
 
     fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
+        params.skuDetails?.let { launched += it.sku }
         val result = BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "No Play Store here.")
         listener?.onPurchasesUpdated(result, null)
         return result
@@ -155,6 +156,10 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     companion object {
         private val owned = mutableListOf<Purchase>()
 
+        /** The products whose purchase flow was started, for tests to read. */
+        @JvmStatic
+        val launched = mutableListOf<String>()
+
         @JvmStatic
         fun newBuilder(context: Context) = Builder(context)
 
@@ -162,6 +167,13 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         @JvmStatic
         fun registerOwnedPurchase(purchase: Purchase) {
             owned += purchase
+        }
+
+        /** For tests only: a new account with no purchases. */
+        @JvmStatic
+        fun reset() {
+            owned.clear()
+            launched.clear()
         }
     }
 }
