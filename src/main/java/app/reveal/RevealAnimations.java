@@ -7,18 +7,20 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 public final class RevealAnimations {
-    public static Animator createRevealAnimator(final CircularRevealView view,
+    public static Animator createRevealAnimator(final CircularRevealWidget view,
                                                 float x, float y, float endRadius) {
         // Animates the view's reveal info and its circular clip together.
         ObjectAnimator revealAnimator = ObjectAnimator.ofObject(
                 view,
-                CircularRevealView.RevealProperty.REVEAL_INFO,
-                CircularRevealView.RevealEvaluator.INSTANCE,
-                new CircularRevealView.RevealInfo(x, y, endRadius)
+                CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL,
+                CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL,
+                new CircularRevealWidget.RevealInfo(x, y, endRadius)
         );
 
-        CircularRevealView.RevealInfo revealInfo = view.getRevealInfo();
+        CircularRevealWidget.RevealInfo revealInfo = view.getRevealInfo();
         if (revealInfo == null) {
             throw new IllegalStateException("Caller must set a non-null RevealInfo before calling this.");
         }
@@ -39,16 +41,16 @@ public final class RevealAnimations {
         return set;
     }
 
-    public static Animator.AnimatorListener createRevealListener(final CircularRevealView view) {
+    public static Animator.AnimatorListener createRevealListener(final CircularRevealWidget view) {
         return new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animator) {
-                view.onRevealStart();
+                view.buildCircularRevealCache();
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                view.onRevealEnd();
+                view.destroyCircularRevealCache();
             }
         };
     }

@@ -1,9 +1,16 @@
 package app.throttle;
 
-import com.google.android.gms.internal.ads.bm0;
-import com.google.android.gms.internal.ads.sd3;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.util.concurrent.Executors;
 
 public abstract class BackgroundTask {
+
+    // the executor that all background tasks share
+    private static final ListeningExecutorService EXECUTOR =
+            MoreExecutors.listeningDecorator(Executors.newCachedThreadPool());
 
     private volatile Thread workerThread;
 
@@ -17,7 +24,7 @@ public abstract class BackgroundTask {
     public abstract void work();
 
     // Hands the worker to the shared executor and returns its future.
-    public sd3 submit() {
-        return bm0.a.h0(worker);
+    public ListenableFuture<?> submit() {
+        return EXECUTOR.submit(worker);
     }
 }

@@ -1,7 +1,8 @@
 package app.viewtag
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.savedstate.SavedStateRegistry
 
 interface NavOwner : LifecycleOwner {
-    val navController: OwnerRegistry
+    val navController: SavedStateRegistry
 }

@@ -5,6 +5,6 @@ interface KeyedValueSource<T, V> : ValueFunction<V>, (T) -> V {
 
 	fun entries(): KeyedView<T, V>
 
-	interface KeyedView<T, V> : ValueSource<Any?>, (T) -> V {
+	interface KeyedView<T, V> : ValueSource<V>, (T) -> V {
 	}
 }

@@ -1,6 +1,4 @@
 package util.functional
 
-import pa.c_2
-
-interface ValueSource<R> : Invoker<R>, c_2<R> {
+interface ValueSource<R> : Invoker<R>, Function<R> {
 }

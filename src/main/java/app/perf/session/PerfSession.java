@@ -3,7 +3,7 @@ package app.perf.session;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.firebase.perf.config.a_2;
+import com.google.firebase.perf.config.ConfigResolver;
 
 import java.util.List;
 import java.util.UUID;
@@ -81,8 +81,8 @@ public class PerfSession implements Parcelable {
     }
 
     public static boolean shouldSample() {
-        a_2 configResolver = a_2.g();
-        return configResolver.J() && Math.random() < configResolver.C();
+        ConfigResolver configResolver = ConfigResolver.getInstance();
+        return configResolver.isPerformanceMonitoringEnabled() && Math.random() < configResolver.getSessionsSamplingRate();
     }
 
     public PerfSessionProto toProto() {
@@ -99,8 +99,8 @@ public class PerfSession implements Parcelable {
 
     public boolean isExpired() {
         long durationMinutes = TimeUnit.MICROSECONDS.toMinutes(this.details.getDurationMicros());
-        a_2 configResolver = a_2.g();
-        return durationMinutes > configResolver.z();
+        ConfigResolver configResolver = ConfigResolver.getInstance();
+        return durationMinutes > configResolver.getSessionsMaxDurationMinutes();
     }
 
     public boolean isVerbose() {

@@ -12,6 +12,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.core.view.animation.PathInterpolatorCompat
+import com.mobile.common.R
 import kotlin.math.max
 import kotlin.math.min
 

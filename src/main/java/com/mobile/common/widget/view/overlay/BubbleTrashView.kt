@@ -6,7 +6,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import bubble.BubbleBaseView
-import shared.AnimatorIds
+import com.mobile.common.R
 
 class BubbleTrashView(context: Context?, attrs: AttributeSet?): BubbleBaseView(context, attrs) {
     private var attached = false
@@ -34,8 +34,8 @@ class BubbleTrashView(context: Context?, attrs: AttributeSet?): BubbleBaseView(c
         // Only play the animations if visibility changes and we are already attached
         if(attached && visibility != this.visibility) {
             when(visibility) {
-                View.VISIBLE -> playAnimator(AnimatorIds.show)
-                else -> playAnimator(AnimatorIds.hide)
+                View.VISIBLE -> playAnimator(R.animator.bubble_trash_show)
+                else -> playAnimator(R.animator.bubble_trash_hide)
             }
         }
 

@@ -15,8 +15,7 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import bubble.BubbleBaseView
 import kotlin.math.sqrt
-import shared.AnimatorIds
-import shared.ViewIds
+import com.mobile.common.R
 
 /**
  * This view is the draggable part of a bubble
@@ -70,7 +69,7 @@ class BubbleView(context: Context, attrs: AttributeSet?) : BubbleBaseView(contex
      */
     private fun playEnterAnimation() {
         if(!isInEditMode) {
-            val set = AnimatorInflater.loadAnimator(context, AnimatorIds.enter) as AnimatorSet
+            val set = AnimatorInflater.loadAnimator(context, R.animator.bubble_enter) as AnimatorSet
             set.setTarget(this)
             set.start()
         }
@@ -78,7 +77,7 @@ class BubbleView(context: Context, attrs: AttributeSet?) : BubbleBaseView(contex
 
     private fun playPressAnimation() {
         if(!isInEditMode) {
-            val set = AnimatorInflater.loadAnimator(context, AnimatorIds.press) as AnimatorSet
+            val set = AnimatorInflater.loadAnimator(context, R.animator.bubble_press) as AnimatorSet
             set.setTarget(this)
             set.start()
         }
@@ -86,7 +85,7 @@ class BubbleView(context: Context, attrs: AttributeSet?) : BubbleBaseView(contex
 
     private fun playReleaseAnimation() {
         if(!isInEditMode) {
-            val set = AnimatorInflater.loadAnimator(context, AnimatorIds.release) as AnimatorSet
+            val set = AnimatorInflater.loadAnimator(context, R.animator.bubble_release) as AnimatorSet
             set.setTarget(this)
             set.start()
         }
@@ -162,7 +161,7 @@ class BubbleView(context: Context, attrs: AttributeSet?) : BubbleBaseView(contex
      * Sets the bubble image to provided resource
      */
     fun setImageResource(@DrawableRes resId: Int) {
-        findViewById<ImageView>(ViewIds.bubbleImage).setImageResource(resId)
+        findViewById<ImageView>(R.id.bubbleImage).setImageResource(resId)
     }
 
     /**

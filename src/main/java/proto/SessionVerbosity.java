@@ -1,0 +1,6 @@
+package proto;
+
+public enum SessionVerbosity {
+    SESSION_VERBOSITY_NONE,
+    GAUGES_AND_SYSTEM_EVENTS
+}
