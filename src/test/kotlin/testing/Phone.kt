@@ -4,15 +4,17 @@ import android.app.Activity
 import android.app.AppOpsManager
 import android.app.usage.StorageStats
 import android.app.usage.StorageStatsManager
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.os.Process
-import android.os.storage.StorageManager
 import android.os.Environment
 import android.os.Looper
+import android.os.Process
+import android.os.storage.StorageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +22,11 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.grice.storage.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -31,6 +38,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowStatFs
+import java.io.File
+import java.io.RandomAccessFile
 
 /** The Robolectric phone the app runs on: its storage, settings and apps, and the app's start. */
 object Phone {
@@ -41,6 +50,13 @@ object Phone {
         ShadowEnvironment.addExternalDir("primary")
         ShadowStatFs.registerStats(Environment.getDataDirectory(), (totalBytes / 4096).toInt(), (freeBytes / 4096).toInt(), (freeBytes / 4096).toInt())
     }
+
+    /** Writes a file of [size] bytes (sparse) at [path] under [dir], the phone's shared storage by default. */
+    fun file(path: String, size: Long, dir: File = Environment.getExternalStorageDirectory()) =
+        File(dir, path).apply {
+            parentFile?.mkdirs()
+            RandomAccessFile(this, "rw").use { it.setLength(size) }
+        }
 
     /** Installs a launchable app whose storage statistics are [code], [data] and [cache] bytes. */
     fun installApp(
@@ -67,16 +83,9 @@ object Phone {
             .addStorageStats(StorageManager.UUID_DEFAULT, pkg, Process.myUserHandle(), stats)
     }
 
-    /** Writes a file of [size] bytes (sparse) at [path] under [dir], the phone's shared storage by default. */
-    fun file(path: String, size: Long, dir: java.io.File = Environment.getExternalStorageDirectory()) =
-        java.io.File(dir, path).apply {
-            parentFile?.mkdirs()
-            java.io.RandomAccessFile(this, "rw").use { it.setLength(size) }
-        }
-
     /** The phone's usage statistics record [pkg] in the foreground at [time]. */
-    fun used(pkg: String, time: Long) = shadowOf(context.getSystemService(android.app.usage.UsageStatsManager::class.java))
-        .addEvent(pkg, time, android.app.usage.UsageEvents.Event.ACTIVITY_RESUMED)
+    fun used(pkg: String, time: Long) = shadowOf(context.getSystemService(UsageStatsManager::class.java))
+        .addEvent(pkg, time, UsageEvents.Event.ACTIVITY_RESUMED)
 
     /** Sets the app's access to an app op (usage access, all-files access) in the phone's settings. */
     fun appOp(op: String, allowed: Boolean) = shadowOf(context.getSystemService(AppOpsManager::class.java))
@@ -102,6 +111,23 @@ object Phone {
     fun settle() = repeat(20) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(50)
+    }
+
+    /** Taps the view [id] of [activity] and lets the app react. */
+    fun tap(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        settle()
+    }
+
+    /** The screen that the navigation shows now. */
+    fun screen(activity: FragmentActivity): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    /** The rows on show in the list [listId] under [view], read through their binding. */
+    fun <T> rows(view: View, listId: Int, bind: (View) -> T): List<T> {
+        val list = view.findViewById<RecyclerView>(listId)
+        return (0 until list.childCount).map { bind(list.getChildAt(it)) }
     }
 
     fun texts(view: View): List<String> = when {

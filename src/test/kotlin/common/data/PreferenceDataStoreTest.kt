@@ -50,7 +50,7 @@ class PreferenceDataStoreTest {
     @Test
     fun storesWithTheSameKeyShareTheValueAndOtherKeysDoNotReEmitIt() = runBlocking {
         val theme = PreferenceDataStore(dataStore, "THEME_VALUE", 2)
-        val seen = mutableListOf<Int>()
+        val seen = java.util.concurrent.CopyOnWriteArrayList<Int>()
         val collecting = scope.launch { theme.flow.collect { seen += it } }
         suspend fun seen(value: Int) = withTimeout(5_000) { while (seen.lastOrNull() != value) delay(10) }
         PreferenceDataStore(dataStore, "THEME_VALUE", 2).setValue(1)

@@ -30,10 +30,8 @@ class RatingTest {
     private fun dialog() = activity.supportFragmentManager.findFragmentByTag("ReviewDialogFragment") as RatingDialogFragment?
 
     private fun reopenDashboard() {
-        activity.findViewById<View>(R.id.cleanerFragment).performClick()
-        Phone.settle()
-        activity.findViewById<View>(R.id.dashboardFragment).performClick()
-        Phone.settle()
+        Phone.tap(activity, R.id.cleanerFragment)
+        Phone.tap(activity, R.id.dashboardFragment)
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.mobile.oneui.presentation
 
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.grice.storage.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,10 +40,8 @@ class AppStartTest {
     @Test
     fun bottomBarSwitchesBetweenTheThreeScreens() {
         val activity = start()
-        val bottomNav = activity.findViewById<BottomNavigationView>(R.id.nav_view)
         for (id in listOf(R.id.cleanerFragment, R.id.settingsFragment, R.id.dashboardFragment)) {
-            bottomNav.findViewById<View>(id).performClick()
-            Phone.settle()
+            Phone.tap(activity, id)
             assertEquals(id, activity.navController.currentDestination?.id)
         }
     }

@@ -2,7 +2,6 @@ package com.mobile.common.ui.donate
 
 import android.view.View
 import androidx.datastore.dataStoreFile
-import androidx.recyclerview.widget.RecyclerView
 import app.billing.PurchaseList
 import app.binding.ProfileItemBinding
 import com.android.billingclient.api.BillingClient
@@ -25,12 +24,9 @@ class DonateTest {
     private fun openDonate(): List<ProfileItemBinding> {
         Phone.storage()
         val activity = Phone.launch().get() as OneUIActivity
-        activity.findViewById<View>(R.id.settingsFragment).performClick()
-        Phone.settle()
-        activity.findViewById<View>(R.id.actionUpgrade).performClick()
-        Phone.settle()
-        val list = activity.findViewById<RecyclerView>(R.id.detailRecyclerView)
-        return (0 until list.childCount).map { ProfileItemBinding.bind(list.getChildAt(it)) }
+        Phone.tap(activity, R.id.settingsFragment)
+        Phone.tap(activity, R.id.actionUpgrade)
+        return Phone.rows(activity.window.decorView, R.id.detailRecyclerView, ProfileItemBinding::bind)
     }
 
     private fun savedStates() = Phone.context.dataStoreFile("billing_state.pb").inputStream()

@@ -3,7 +3,6 @@ package com.mobile.oneui.presentation.feature.cleaner
 import android.app.AppOpsManager
 import android.os.Environment
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import app.media.formatSize
 import com.grice.storage.R
 import com.mobile.oneui.presentation.OneUIActivity
@@ -39,10 +38,8 @@ class CleanerTest {
 
     private fun openCleaner(): CleanerFragment {
         val activity = Phone.launch().get() as OneUIActivity
-        activity.findViewById<View>(R.id.cleanerFragment).performClick()
-        Phone.settle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment as CleanerFragment
+        Phone.tap(activity, R.id.cleanerFragment)
+        return Phone.screen(activity) as CleanerFragment
     }
 
     private fun summary(size: Long, count: Int, plural: Int) = "${formatSize(size, "0.0")}, ${Phone.context.getString(plural, count)}"

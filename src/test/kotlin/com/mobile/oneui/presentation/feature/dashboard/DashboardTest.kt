@@ -2,7 +2,6 @@ package com.mobile.oneui.presentation.feature.dashboard
 
 import android.app.AppOpsManager
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import app.media.formatSize
 import com.grice.storage.R
 import com.mobile.oneui.presentation.OneUIActivity
@@ -34,11 +33,7 @@ class DashboardTest {
         Phone.installApp("com.example.two", "Two", code = gb)
     }
 
-    private fun dashboard(): DashboardFragment {
-        val activity = Phone.launch().get() as OneUIActivity
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment as DashboardFragment
-    }
+    private fun dashboard() = Phone.screen(Phone.launch().get() as OneUIActivity) as DashboardFragment
 
     @Test
     fun scanShowsAndSavesEachCategorySize() {

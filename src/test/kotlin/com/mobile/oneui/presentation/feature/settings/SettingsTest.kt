@@ -3,7 +3,6 @@ package com.mobile.oneui.presentation.feature.settings
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.recyclerview.widget.RecyclerView
 import app.binding.OptionItemBinding
 import com.grice.storage.R
 import com.mobile.oneui.presentation.OneUIActivity
@@ -25,18 +24,14 @@ class SettingsTest {
     fun openSettings() {
         Phone.storage()
         activity = Phone.launch().get() as OneUIActivity
-        activity.findViewById<View>(R.id.settingsFragment).performClick()
-        Phone.settle()
+        Phone.tap(activity, R.id.settingsFragment)
     }
 
     @Test
     fun pickedThemeIsAppliedSavedAndAppliedAgainAtTheNextStart() {
-        activity.findViewById<View>(R.id.displayThemeLayout).performClick()
-        Phone.settle()
-        val settings = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-        val dialog = settings.parentFragmentManager.findFragmentByTag("GroupRadioDialog") as ChoiceDialogFragment
-        val list = dialog.requireView().findViewById<RecyclerView>(R.id.listRecyclerView)
-        val options = (0 until list.childCount).map { OptionItemBinding.bind(list.getChildAt(it)) }
+        Phone.tap(activity, R.id.displayThemeLayout)
+        val dialog = Phone.screen(activity).parentFragmentManager.findFragmentByTag("GroupRadioDialog") as ChoiceDialogFragment
+        val options = Phone.rows(dialog.requireView(), R.id.listRecyclerView, OptionItemBinding::bind)
         assertEquals(listOf("Dark", "Light", "Follow system"), options.map { it.labelView.text.toString() })
         assertEquals(listOf(false, false, true), options.map { it.radioButton.isChecked })
 
@@ -57,8 +52,7 @@ class SettingsTest {
             R.id.fileLayout to R.id.fileSettingsFragment,
             R.id.actionUpgrade to R.id.donateFragment,
         )) {
-            activity.findViewById<View>(row).performClick()
-            Phone.settle()
+            Phone.tap(activity, row)
             assertEquals(screen, activity.navController.currentDestination?.id)
             activity.onBackPressed()
             Phone.settle()

@@ -7,8 +7,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.RowDisplayBinding
 import com.grice.storage.R
 import com.mobile.oneui.common.datastore.DataStoreManager
@@ -47,18 +45,12 @@ class CleanFileTest {
 
     private fun openDownloads(): Fragment {
         val activity = Phone.launch().get() as OneUIActivity
-        activity.findViewById<View>(R.id.cleanerFragment).performClick()
-        Phone.settle()
-        activity.findViewById<View>(R.id.downloadLayout).performClick()
-        Phone.settle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment!!
+        Phone.tap(activity, R.id.cleanerFragment)
+        Phone.tap(activity, R.id.downloadLayout)
+        return Phone.screen(activity)
     }
 
-    private fun Fragment.rows(): List<RowDisplayBinding> {
-        val list = requireView().findViewById<RecyclerView>(R.id.rvFile)
-        return (0 until list.childCount).map { RowDisplayBinding.bind(list.getChildAt(it)) }
-    }
+    private fun Fragment.rows() = Phone.rows(requireView(), R.id.rvFile, RowDisplayBinding::bind)
 
     private fun Fragment.names() = rows().map { it.rowTitle.text.toString() }
 

@@ -2,9 +2,6 @@ package com.mobile.oneui.presentation.feature.cleaner.large
 
 import android.app.Activity
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.binding.RowAppDisplayBinding
 import com.grice.storage.R
@@ -31,23 +28,15 @@ class LargeAppsTest {
         Phone.installApp("com.example.small", "Small", code = 30 * mb)
         Phone.installApp("com.example.phone", "Phone", code = 200 * mb, system = true)
         activity = Phone.launch().get() as OneUIActivity
-        activity.findViewById<View>(R.id.cleanerFragment).performClick()
-        Phone.settle()
-        activity.findViewById<View>(R.id.laLayout).performClick()
-        Phone.settle()
+        Phone.tap(activity, R.id.cleanerFragment)
+        Phone.tap(activity, R.id.laLayout)
     }
 
-    private fun container(): Fragment {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment!!
-    }
+    private fun container() = Phone.screen(activity)
 
     private fun page(position: Int) = container().childFragmentManager.findFragmentByTag("f$position")!!
 
-    private fun rows(position: Int): List<RowAppDisplayBinding> {
-        val list = page(position).requireView().findViewById<RecyclerView>(R.id.rvApp)
-        return (0 until list.childCount).map { RowAppDisplayBinding.bind(list.getChildAt(it)) }
-    }
+    private fun rows(position: Int) = Phone.rows(page(position).requireView(), R.id.rvApp, RowAppDisplayBinding::bind)
 
     private fun names(position: Int) = rows(position).map { it.rowTitle.text.toString() }
 

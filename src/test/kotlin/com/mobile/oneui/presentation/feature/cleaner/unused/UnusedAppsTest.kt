@@ -2,9 +2,6 @@ package com.mobile.oneui.presentation.feature.cleaner.unused
 
 import android.app.Activity
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.RowAppDisplayBinding
 import com.grice.storage.R
 import com.mobile.oneui.presentation.OneUIActivity
@@ -32,14 +29,10 @@ class UnusedAppsTest {
         Phone.used("com.example.recent", now - day)
         Phone.used("com.example.old", now - 365 * day)
         val activity = Phone.launch().get() as OneUIActivity
-        activity.findViewById<View>(R.id.cleanerFragment).performClick()
-        Phone.settle()
-        activity.findViewById<View>(R.id.uaLayout).performClick()
-        Phone.settle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val screen: Fragment = host.childFragmentManager.primaryNavigationFragment!!
-        val list = screen.requireView().findViewById<RecyclerView>(R.id.rvApp)
-        fun rows() = (0 until list.childCount).map { RowAppDisplayBinding.bind(list.getChildAt(it)) }
+        Phone.tap(activity, R.id.cleanerFragment)
+        Phone.tap(activity, R.id.uaLayout)
+        val screen = Phone.screen(activity)
+        fun rows() = Phone.rows(screen.requireView(), R.id.rvApp, RowAppDisplayBinding::bind)
         assertEquals(listOf("Never", "Old"), rows().map { it.rowTitle.text.toString() })
 
         rows().forEach { it.rowCheck.performClick(); Phone.settle() }

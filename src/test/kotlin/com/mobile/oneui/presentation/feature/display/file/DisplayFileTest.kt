@@ -4,8 +4,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.RowDisplayBinding
 import com.grice.storage.R
 import com.mobile.oneui.presentation.OneUIActivity
@@ -36,16 +34,11 @@ class DisplayFileTest {
 
     private fun openImages(): Fragment {
         val activity = Phone.launch().get() as OneUIActivity
-        activity.findViewById<View>(R.id.imageLayout).performClick()
-        Phone.settle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment!!
+        Phone.tap(activity, R.id.imageLayout)
+        return Phone.screen(activity)
     }
 
-    private fun Fragment.rows(): List<RowDisplayBinding> {
-        val list = requireView().findViewById<RecyclerView>(R.id.rvFile)
-        return (0 until list.childCount).map { RowDisplayBinding.bind(list.getChildAt(it)) }
-    }
+    private fun Fragment.rows() = Phone.rows(requireView(), R.id.rvFile, RowDisplayBinding::bind)
 
     private fun Fragment.names() = rows().map { it.rowTitle.text.toString() }
 
