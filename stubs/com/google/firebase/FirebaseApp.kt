@@ -3,13 +3,13 @@ package com.google.firebase
 
 import android.content.Context
 
-class FirebaseApp private constructor(val applicationContext: Context) {
+class FirebaseApp private constructor() {
     companion object {
         private var default: FirebaseApp? = null
 
         @JvmStatic
         fun initializeApp(context: Context): FirebaseApp? {
-            if (default == null) default = FirebaseApp(context.applicationContext)
+            if (default == null) default = FirebaseApp()
             return default
         }
     }

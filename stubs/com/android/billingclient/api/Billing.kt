@@ -11,7 +11,6 @@ import org.json.JSONObject
 class BillingResult(val responseCode: Int, val debugMessage: String = "")
 
 class SkuDetails(val sku: String, val type: String) {
-    val title = ""
     val description = ""
     val price = ""
     val originalJson: String = JSONObject().put("productId", sku).put("type", type).toString()
@@ -25,7 +24,6 @@ class Purchase(
     var isAcknowledged: Boolean = false,
 ) {
     object PurchaseState {
-        const val UNSPECIFIED_STATE = 0
         const val PURCHASED = 1
         const val PENDING = 2
     }
@@ -104,9 +102,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
 
     object BillingResponseCode {
         const val OK = 0
-        const val USER_CANCELED = 1
         const val BILLING_UNAVAILABLE = 3
-        const val ITEM_ALREADY_OWNED = 7
         const val SERVICE_DISCONNECTED = -1
     }
 
