@@ -108,9 +108,13 @@ object Phone {
     }
 
     /** Lets the main looper and the app's background work run until the screen is still. */
-    fun settle() = repeat(20) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
+    fun settle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        var rounds = 0
+        do {
+            looper.idle()
+            Thread.sleep(50)
+        } while (++rounds < 20 || (!looper.isIdle && rounds < 60))
     }
 
     /** Taps the view [id] of [activity] and lets the app react. */
