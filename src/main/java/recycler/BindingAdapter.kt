@@ -32,4 +32,12 @@ open class BindingAdapter<T : Any>(
     // the rows' callbacks keep the position they were bound at: rebind them when the list changes
     override fun onCurrentListChanged(previousList: MutableList<T>, currentList: MutableList<T>) =
         notifyItemRangeChanged(0, currentList.size)
+
+    // and the rows below a removed one, which move up
+    init {
+        registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) =
+                notifyItemRangeChanged(positionStart, getItemCount() - positionStart)
+        })
+    }
 }

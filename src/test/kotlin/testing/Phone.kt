@@ -20,7 +20,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -91,11 +91,11 @@ object Phone {
     fun appOp(op: String, allowed: Boolean) = shadowOf(context.getSystemService(AppOpsManager::class.java))
         .setMode(op, Process.myUid(), context.packageName, if (allowed) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_IGNORED)
 
-    /** Writes an Int setting into the app's settings file before the app reads it. */
-    fun saveSetting(key: String, value: Int) {
+    /** Writes a setting into the app's settings file before the app reads it. */
+    fun <T> saveSetting(key: Preferences.Key<T>, value: T) {
         val scope = CoroutineScope(Dispatchers.IO + Job())
         val store = PreferenceDataStoreFactory.create(scope = scope) { context.preferencesDataStoreFile("settings") }
-        runBlocking { store.edit { it[intPreferencesKey(key)] = value } }
+        runBlocking { store.edit { it[key] = value } }
         scope.cancel()
     }
 

@@ -2,6 +2,7 @@ package com.mobile.oneui.presentation
 
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.datastore.preferences.core.intPreferencesKey
 import com.grice.storage.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +21,7 @@ class AppStartTest {
 
     @Test
     fun savedDarkThemeIsAppliedOnTheWayToTheDashboard() {
-        Phone.saveSetting("THEME_VALUE", 0)
+        Phone.saveSetting(intPreferencesKey("THEME_VALUE"), 0)
         val activity = start()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, activity.delegate.localNightMode)
         assertEquals(R.id.dashboardFragment, activity.navController.currentDestination?.id)

@@ -23,8 +23,8 @@ class DataStoreManager(private val dataStore: DataStore<Preferences>) {
     fun systemSize() = PreferenceDataStore(dataStore, "SYSTEM_SIZE", 0L)
     fun otherSize() = PreferenceDataStore(dataStore, "OTHER_SIZE", 0L)
 
-    // cleaner thresholds: unused time in milliseconds, sizes in bytes
-    fun unusedAppDaysPref() = PreferenceDataStore(dataStore, "UNUSED_APP_DAYS", 30L * 86_400_000L)
+    // cleaner thresholds: unused time in days, sizes in bytes
+    fun unusedAppDaysPref() = PreferenceDataStore(dataStore, "UNUSED_APP_DAYS", 30L)
     fun largeAppSizePref() = PreferenceDataStore(dataStore, "LARGE_APP_SIZE", 100L * 1024 * 1024)
     fun largeFileSizePref() = PreferenceDataStore(dataStore, "LARGE_FILE_SIZE", 10L * 1024 * 1024)
 

@@ -124,7 +124,7 @@ class CleanerViewModel(private val ioDispatcher: CoroutineDispatcher,private val
 
         val unusedThreshold = dataStoreManager.unusedAppDaysPref().getValue()
         val f1 = finalList.filter {
-            !it.isSelected && (it.lastUsed == 0L || it.lastUsed < System.currentTimeMillis() - unusedThreshold)
+            !it.isSelected && (it.lastUsed == 0L || it.lastUsed < System.currentTimeMillis() - unusedThreshold * TimeConstants.dayMillis())
         }
 
         val sorted = f1.sortedWith(ItemSizeComparatorReverse()).toList()

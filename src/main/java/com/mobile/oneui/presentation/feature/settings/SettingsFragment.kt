@@ -40,7 +40,7 @@ class SettingsFragment : HiltSettingsFragment<SettingsFragmentBinding>(SettingsF
         }
 
         binding.feedbackLayout.setOnClickListener {
-            requireContext().openHelp()
+            requireContext().sendFeedback()
         }
 
         binding.pageLayout.setOnClickListener {
@@ -48,11 +48,11 @@ class SettingsFragment : HiltSettingsFragment<SettingsFragmentBinding>(SettingsF
         }
 
         binding.shareLayout.setOnClickListener {
-            requireContext().sendFeedback()
+            requireContext().share()
         }
 
         binding.versionLayout.setOnClickListener {
-            requireContext().share()
+            requireContext().openHelp()
         }
         binding.notificationLayout.setOnClickListener {
             navigate(R.id.notificationSettingsFragment)

@@ -61,10 +61,19 @@ class SettingsTest {
     }
 
     @Test
-    fun shareRowStartsASendIntent() {
-        activity.findViewById<View>(R.id.shareLayout).performClick()
+    fun feedbackRowWritesAMailShareRowSharesAndVersionRowOpensHelp() {
+        activity.findViewById<View>(R.id.feedbackLayout).performClick()
         val intent = shadowOf(Phone.context).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, intent.action)
         assertEquals("mailto:${Phone.context.getString(R.string.support_email)}", intent.dataString)
+
+        activity.findViewById<View>(R.id.shareLayout).performClick()
+        val chooser = shadowOf(Phone.context).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        assertEquals(Intent.ACTION_SEND, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+
+        activity.findViewById<View>(R.id.versionLayout).performClick()
+        assertEquals(Phone.context.getString(R.string.help_url), shadowOf(Phone.context).nextStartedActivity.dataString)
     }
 }

@@ -121,8 +121,7 @@ class CleanFileViewModel(
             val updatedList = files.value?.toMutableList() ?: mutableListOf()
             val selected = files.value?.filter { it.selected } ?: emptyList()
             selected.forEach {
-                File(it.path).delete()
-                updatedList.remove(it)
+                if (File(it.path).delete()) updatedList.remove(it)
             }
             mutableFiles.postValue(updatedList)
         }

@@ -3,6 +3,7 @@ package com.mobile.oneui.presentation.feature.cleaner.unused
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -59,6 +60,18 @@ class UnusedAppFragment : Hilt_UnusedAppFragment<UnusedAppFragmentBinding>(Unuse
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             onUninstallResult(it)
         }
+
+    // the uninstall dialog may answer a recreated screen: the queue is kept in the saved state
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        (savedInstanceState?.getSerializable("pendingUninstall") as? ArrayList<Pair<String, String>>)?.let { pendingUninstall.addAll(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("pendingUninstall", pendingUninstall)
+    }
 
     override fun initObservers() {
         viewModel.apps.observe(viewLifecycleOwner, ::onItemsChanged)

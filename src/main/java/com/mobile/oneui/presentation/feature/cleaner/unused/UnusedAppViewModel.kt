@@ -81,7 +81,7 @@ class UnusedAppViewModel(
             // Non-system apps never used or not used within the threshold, largest first
             val filteredList = list.filter {
                 !it.isSystemApp &&
-                    (it.lastUsed == 0L || it.lastUsed < System.currentTimeMillis() - usageThreshold)
+                    (it.lastUsed == 0L || it.lastUsed < System.currentTimeMillis() - usageThreshold * TimeConstants.dayMillis())
             }.sortedWith(SizeComparator())
 
             _apps.postValue(filteredList.toMutableList())

@@ -77,6 +77,18 @@ class DisplayAppFragment :
         }
     }
 
+    // the uninstall dialog may answer a recreated screen: the queue is kept in the saved state
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        (savedInstanceState?.getSerializable("selectedItems") as? ArrayList<Pair<String, String>>)?.let { selectedItems.addAll(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("selectedItems", selectedItems)
+    }
+
     fun getPosition() = arguments?.getInt("position") ?: 0
 
     override fun initObservers() {

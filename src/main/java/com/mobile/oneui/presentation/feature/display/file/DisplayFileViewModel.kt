@@ -77,14 +77,13 @@ class DisplayFileViewModel(
         }
     }
 
-    // Mark selected files for deletion on exit and drop them from the list
+    // Delete the selected files and drop those deleted from the list
     fun deleteFiles() {
         runIO {
             val current = mutableFiles.value?.toMutableList() ?: mutableListOf()
             val toDelete = mutableFiles.value?.filter { it.selected } ?: emptyList()
             toDelete.forEach {
-                File(it.path).deleteOnExit()
-                current.remove(it)
+                if (File(it.path).delete()) current.remove(it)
             }
             mutableFiles.postValue(current)
         }

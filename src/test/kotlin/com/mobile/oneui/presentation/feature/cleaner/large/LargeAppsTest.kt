@@ -13,12 +13,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import testing.Phone
 
 @RunWith(RobolectricTestRunner::class)
 class LargeAppsTest {
     private val mb = 1L shl 20
-    private lateinit var activity: OneUIActivity
+    private lateinit var controller: ActivityController<Activity>
+    private val activity get() = controller.get() as OneUIActivity
 
     @Before
     fun phone() {
@@ -27,7 +29,7 @@ class LargeAppsTest {
         Phone.installApp("com.example.maps", "Maps", code = 150 * mb, data = 40 * mb)
         Phone.installApp("com.example.small", "Small", code = 30 * mb)
         Phone.installApp("com.example.phone", "Phone", code = 200 * mb, system = true)
-        activity = Phone.launch().get() as OneUIActivity
+        controller = Phone.launch()
         Phone.tap(activity, R.id.cleanerFragment)
         Phone.tap(activity, R.id.laLayout)
     }
@@ -66,6 +68,28 @@ class LargeAppsTest {
         shadow.receiveResult(first, Activity.RESULT_OK, null)
         Phone.settle()
         assertEquals(listOf("Maps"), names(0))
-        assertEquals("package:com.example.maps", shadow.nextStartedActivityForResult.intent.dataString)
+        val second = shadow.nextStartedActivityForResult.intent
+        assertEquals("package:com.example.maps", second.dataString)
+
+        shadow.receiveResult(second, Activity.RESULT_CANCELED, null)
+        Phone.settle()
+        // Maps moved up a row when Game went: its checkbox deselects Maps
+        rows(0)[0].rowCheck.performClick()
+        Phone.settle()
+        assertEquals(View.GONE, page(0).requireView().findViewById<View>(R.id.displayBottomMenu).visibility)
+    }
+
+    @Test
+    fun anUninstallAnsweredAfterTheScreenIsRecreatedGoesOn() {
+        rows(0).forEach { it.rowCheck.performClick(); Phone.settle() }
+        page(0).requireView().findViewById<View>(R.id.actionUninstall).performClick()
+        val requestCode = shadowOf(activity).nextStartedActivityForResult.requestCode
+
+        controller.recreate()
+        Phone.settle()
+        activity.activityResultRegistry.dispatchResult(requestCode, Activity.RESULT_OK, null)
+        Phone.settle()
+        assertEquals(listOf("Maps"), names(0))
+        assertEquals("package:com.example.maps", shadowOf(activity).nextStartedActivityForResult.intent.dataString)
     }
 }

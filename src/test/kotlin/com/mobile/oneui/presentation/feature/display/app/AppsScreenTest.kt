@@ -3,6 +3,7 @@ package com.mobile.oneui.presentation.feature.display.app
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import app.media.formatSize
 import app.ui.binding.RowAppDisplayBinding
 import com.grice.storage.R
@@ -13,13 +14,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import testing.Phone
 
 @RunWith(RobolectricTestRunner::class)
 class AppsScreenTest {
     private val mb = 1L shl 20
-    private lateinit var activity: OneUIActivity
+    private lateinit var controller: ActivityController<Activity>
+    private val activity get() = controller.get() as OneUIActivity
 
     @Before
     fun phone() {
@@ -27,7 +30,7 @@ class AppsScreenTest {
         Phone.installApp("com.example.big", "Big", code = 300 * mb, data = 50 * mb, cache = 10 * mb, installed = 1000)
         Phone.installApp("com.example.small", "Small", code = 20 * mb, installed = 3000)
         Phone.installApp("com.example.phone", "Phone", code = 80 * mb, system = true)
-        activity = Phone.launch().get() as OneUIActivity
+        controller = Phone.launch()
         Phone.tap(activity, R.id.appLayout)
     }
 
@@ -89,5 +92,25 @@ class AppsScreenTest {
         Phone.settle()
         assertEquals(Phone.context.getString(R.string.cannot_uninstall_, "Small"), ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("Small"), names(0))
+
+        // Small moved up a row when Big went: its checkbox deselects Small
+        rows(0)[0].rowCheck.performClick()
+        Phone.settle()
+        assertEquals(Phone.context.getString(R.string._select_file_, "0", formatSize(0, "0.0")),
+            bottomMenu.findViewById<TextView>(R.id.menuBottomTitle).text.toString())
+    }
+
+    @Test
+    fun anUninstallAnsweredAfterTheScreenIsRecreatedGoesOn() {
+        rows(0).forEach { it.rowCheck.performClick(); Phone.settle() }
+        page(0).requireView().findViewById<View>(R.id.actionUninstall).performClick()
+        val requestCode = shadowOf(activity).nextStartedActivityForResult.requestCode
+
+        controller.recreate()
+        Phone.settle()
+        activity.activityResultRegistry.dispatchResult(requestCode, Activity.RESULT_OK, null)
+        Phone.settle()
+        assertEquals(listOf("Small"), names(0))
+        assertEquals("package:com.example.small", shadowOf(activity).nextStartedActivityForResult.intent.dataString)
     }
 }

@@ -2,6 +2,7 @@ package com.mobile.oneui.presentation.feature.display.file
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Environment
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.ui.binding.RowDisplayBinding
@@ -17,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.MediaStoreProvider
 import testing.Phone
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class DisplayFileTest {
@@ -73,6 +75,8 @@ class DisplayFileTest {
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Phone.settle()
         assertEquals(listOf("new.jpg"), screen.names())
+        assertEquals(listOf(false, false, true),
+            listOf("old", "mid", "new").map { File(Environment.getExternalStorageDirectory(), "DCIM/$it.jpg").exists() })
 
         screen.rows()[0].rowLayout.performClick()
         val viewer = shadowOf(Phone.context).nextStartedActivity
