@@ -14,9 +14,9 @@ object FileIconResolver {
 
     fun compressMimeTypes() = archives
 
-    // MediaStore selection with one argument per extension (the caller passes their MIME types)
-    fun selectionFor(exts: List<String>) =
-        "${android.provider.MediaStore.Files.FileColumns.MIME_TYPE} IN (${exts.joinToString(",") { "?" }})"
+    // MediaStore selection with one argument per MIME type (the caller passes them)
+    fun selectionFor(mimes: List<String>) =
+        "${android.provider.MediaStore.Files.FileColumns.MIME_TYPE} IN (${mimes.joinToString(",") { "?" }})"
 
     fun iconFor(ext: String): Int = when (ext.lowercase()) {
         in documents -> R.drawable.ic_file_document

@@ -29,11 +29,11 @@ fun Context.queryFilesByMime(mimes: List<String>): List<FileItem> = compute {
     //init
     val items = mutableListOf<FileItem>()
     val mt = MimeTypeMap.getSingleton().let { singleton ->
-        mimes.map { e ->
+        mimes.mapNotNull { e ->
             singleton.getMimeTypeFromExtension(e)
         }
     }
-    val selection = FileIconResolver.selectionFor(mimes)
+    val selection = FileIconResolver.selectionFor(mt)
     val projection = arrayOf(
         MediaStore.Files.FileColumns.DISPLAY_NAME,
         MediaStore.Files.FileColumns.DATE_ADDED,
@@ -122,6 +122,7 @@ fun Context.queryFilesByMime(mimes: List<String>): List<FileItem> = compute {
 fun Context.queryAudioTracks(): List<FileItem> = compute {
     //init
     val items = mutableListOf<FileItem>()
+    // columns added in Android 11 (R) are asked for from R on
     val projection = arrayOf(
         MediaStore.Audio.AudioColumns.DISPLAY_NAME,
         MediaStore.Audio.AudioColumns.DATA,
@@ -131,7 +132,7 @@ fun Context.queryAudioTracks(): List<FileItem> = compute {
         MediaStore.Audio.AudioColumns.MIME_TYPE,
         MediaStore.Audio.AudioColumns.DURATION,
         MediaStore.Audio.AudioColumns.RESOLUTION,
-    )
+    ).filter { Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || it != MediaStore.Audio.AudioColumns.RESOLUTION }.toTypedArray()
     // selection
     val selection: String? = null
     val args: Array<String>? = null
@@ -165,7 +166,7 @@ fun Context.queryAudioTracks(): List<FileItem> = compute {
         val durationIndex = it.getColumnIndexOrThrow(
             MediaStore.Audio.AudioColumns.DURATION
         )
-        val resolutionIndex = it.getColumnIndexOrThrow(
+        val resolutionIndex = it.getColumnIndex(
             MediaStore.Audio.AudioColumns.RESOLUTION
         )
         //query loop
@@ -178,7 +179,7 @@ fun Context.queryAudioTracks(): List<FileItem> = compute {
             val dateModified = it.getLong(dateModifiedIndex) * 1000
             val mimeType = it.getString(mimeTypeIndex)
             val duration = it.getLong(durationIndex)
-            val resolution = it.getString(resolutionIndex)
+            val resolution = compute { it.getString(resolutionIndex) }
             // init
             val item = FileItem(
                 name = name,
@@ -227,7 +228,7 @@ fun Context.audioTotalSize(): Long = compute {
 //files total size by mime type
 fun Context.filesTotalSizeByMime(mimes: List<String>): Long = compute {
     val mt = MimeTypeMap.getSingleton().let { singleton ->
-        mimes.map { e ->
+        mimes.mapNotNull { e ->
             singleton.getMimeTypeFromExtension(e)
         }
     }
@@ -244,7 +245,7 @@ fun Context.filesTotalSizeByMime(mimes: List<String>): Long = compute {
             )
         }
     }
-    val selection = FileIconResolver.selectionFor(mimes)
+    val selection = FileIconResolver.selectionFor(mt)
     contentResolver.query(
         uri,
         projection,
@@ -380,6 +381,7 @@ fun Context.reservedStorageBytes(): Long {
 fun Context.queryVideos(): List<FileItem> = compute {
     // init
     val items = mutableListOf<FileItem>()
+    // columns added in Android 11 (R) are asked for from R on
     val projection = arrayOf(
         MediaStore.Video.VideoColumns._ID,
         MediaStore.Video.VideoColumns.IS_FAVORITE,
@@ -393,7 +395,10 @@ fun Context.queryVideos(): List<FileItem> = compute {
         MediaStore.Video.VideoColumns.MIME_TYPE,
         MediaStore.Video.VideoColumns.DURATION,
         MediaStore.Video.VideoColumns.RESOLUTION,
-    )
+    ).filter {
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ||
+            (it != MediaStore.Video.VideoColumns.IS_FAVORITE && it != MediaStore.Video.VideoColumns.CD_TRACK_NUMBER)
+    }.toTypedArray()
     // query
     contentResolver.query(
         MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
@@ -406,13 +411,13 @@ fun Context.queryVideos(): List<FileItem> = compute {
         val idIndex = it.getColumnIndexOrThrow(
             MediaStore.Images.Media._ID
         )
-        val videoFavoriteIndex = it.getColumnIndexOrThrow(
+        val videoFavoriteIndex = it.getColumnIndex(
             MediaStore.Video.VideoColumns.IS_FAVORITE
         )
         val videoBookmarkIndex = it.getColumnIndexOrThrow(
             MediaStore.Video.VideoColumns.BOOKMARK
         )
-        val trackNumberIndex = it.getColumnIndexOrThrow(
+        val trackNumberIndex = it.getColumnIndex(
             MediaStore.Video.VideoColumns.CD_TRACK_NUMBER
         )
         val displayNameIndex = it.getColumnIndexOrThrow(
@@ -440,9 +445,9 @@ fun Context.queryVideos(): List<FileItem> = compute {
         while (it.moveToNext()) {
             //get
             val id = it.getString(idIndex)
-            val videoFavorite = it.getInt(videoFavoriteIndex)
+            val videoFavorite = compute { it.getInt(videoFavoriteIndex) }
             val videoBookmark = it.getString(videoBookmarkIndex)
-            val trackNumber = it.getString(trackNumberIndex)
+            val trackNumber = compute { it.getString(trackNumberIndex) }
             val name = it.getString(displayNameIndex)
             val data = it.getString(dataIndex)
             val size = it.getLong(sizeIndex)

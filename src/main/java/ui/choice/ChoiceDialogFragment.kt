@@ -14,9 +14,9 @@ import androidx.viewbinding.ViewBinding
 import recycler.BindingAdapter
 
 class ChoiceDialogFragment(
-	private val itemList: List<ChoiceItem>,
-	private val selectedValue: Int,
-	private val itemListener: ((ChoiceItem) -> Unit)?
+	private val itemList: List<ChoiceItem> = emptyList(),
+	private val selectedValue: Int = 0,
+	private val itemListener: ((ChoiceItem) -> Unit)? = null
 ) : DialogFragment() {
 	private var _binding: ListScreenBinding? = null
 	private val binding: ListScreenBinding
@@ -36,6 +36,8 @@ class ChoiceDialogFragment(
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setCancelable(false)
+		// a recreated dialog has lost its items and listener
+		if (savedInstanceState != null) dismiss()
 	}
 
 	override fun onCreateView(

@@ -34,6 +34,7 @@ class MediaQueryTest {
         assertEquals(200L, context.filesTotalSizeByMime(FileIconResolver.documentMimeTypes()))
         assertEquals(400L, context.filesTotalSizeByMime(FileIconResolver.apkMimeTypes()))
         assertEquals(600L, context.filesTotalSizeByMime(FileIconResolver.compressMimeTypes()))
+        assertEquals(200L, context.filesTotalSizeByMime(listOf("pdf", "unknownext")))
     }
 
     @Test
@@ -54,6 +55,7 @@ class MediaQueryTest {
         assertEquals("report.pdf", documents.single().name)
         assertNotNull(documents.single().thumbnail)
         assertEquals("photos.zip", context.queryFilesByMime(FileIconResolver.compressMimeTypes()).single().name)
+        assertEquals("report.pdf", context.queryFilesByMime(listOf("pdf", "unknownext")).single().name)
     }
 
     @Test

@@ -121,4 +121,15 @@ class LoadingView @JvmOverloads constructor(
         animatorSet.playTogether(createSweepAnimator(), createRotationAnimator())
         animatorSet.start()
     }
+
+    // the endless animations run only while the view is in a window
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (animatorSet.childAnimations.isNotEmpty()) animatorSet.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        animatorSet.cancel()
+        super.onDetachedFromWindow()
+    }
 }

@@ -74,7 +74,7 @@ class SegmentProgressBar : View {
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        paint.color = defaultColor
+        paint.color = color
         // Create capsule around all segments
         drawSegment(canvas, 0.0f, 0.0f, barWidth, height.toFloat(),
             cornerRadius, cornerRadius, cornerRadius, cornerRadius,
@@ -91,7 +91,7 @@ class SegmentProgressBar : View {
                         cornerRadius, 0.0f, cornerRadius, 0.0f,
                         paint)
                 }
-                else if(index == data.size - 1 && totalProgress > 97.0f) {
+                else if(index == data.size - 1 && totalProgress > max * 0.97f) {
                     // Round the right side to make it fit with the main capsule
                     paint.color = colors.get(index)
                     val startFrac = (barWidth / max) * (data.subList(0, index).sum())
@@ -117,6 +117,7 @@ class SegmentProgressBar : View {
 
     fun setMax(newMax: Float) {
         max = newMax
+        invalidate()
     }
 
     companion object {

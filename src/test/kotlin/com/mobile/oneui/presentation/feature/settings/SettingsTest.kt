@@ -1,5 +1,6 @@
 package com.mobile.oneui.presentation.feature.settings
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
@@ -8,22 +9,25 @@ import com.grice.storage.R
 import com.mobile.oneui.presentation.OneUIActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import testing.Phone
 import ui.choice.ChoiceDialogFragment
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-    private lateinit var activity: OneUIActivity
+    private lateinit var controller: ActivityController<Activity>
+    private val activity get() = controller.get() as OneUIActivity
 
     @Before
     fun openSettings() {
         Phone.storage()
-        activity = Phone.launch().get() as OneUIActivity
+        controller = Phone.launch()
         Phone.tap(activity, R.id.settingsFragment)
     }
 
@@ -42,6 +46,15 @@ class SettingsTest {
 
         val restarted = Phone.launch().get() as OneUIActivity
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, restarted.delegate.localNightMode)
+    }
+
+    @Test
+    fun aThemeDialogOpenWhenTheScreenIsRecreatedCloses() {
+        Phone.tap(activity, R.id.displayThemeLayout)
+        controller.recreate()
+        Phone.settle()
+        assertEquals(R.id.settingsFragment, activity.navController.currentDestination?.id)
+        assertNull(Phone.screen(activity).parentFragmentManager.findFragmentByTag("GroupRadioDialog"))
     }
 
     @Test

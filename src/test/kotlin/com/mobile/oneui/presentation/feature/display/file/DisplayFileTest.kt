@@ -10,6 +10,7 @@ import com.grice.storage.R
 import com.mobile.oneui.presentation.OneUIActivity
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +84,19 @@ class DisplayFileTest {
         assertEquals(Intent.ACTION_VIEW, viewer.action)
         assertEquals("image/jpeg", viewer.type)
         assertEquals("com.grice.storage.provider", viewer.data!!.authority)
+    }
+
+    @Test
+    fun aDeleteConfirmationOpenWhenTheScreenIsRecreatedCloses() {
+        val controller = Phone.launch()
+        Phone.tap(controller.get(), R.id.imageLayout)
+        Phone.screen(controller.get() as OneUIActivity).rows()[0].rowCheckContainer.performClick()
+        Phone.settle()
+        Phone.tap(controller.get(), R.id.actionDelete)
+        controller.recreate()
+        Phone.settle()
+        assertNull((controller.get() as OneUIActivity).supportFragmentManager.findFragmentByTag("ConfirmDialog"))
+        assertEquals(3, Phone.screen(controller.get() as OneUIActivity).rows().size)
     }
 
     @Test
