@@ -52,18 +52,18 @@ class OneUIActivity : BaseBindingActivity<ActivityOneUiBinding>(ActivityOneUiBin
 
     fun handleReview() {
         lifecycleScope.launch {
-            val tabFlow = viewModel.selectedTab
-            when (val currentTab = tabFlow.getValue()) {
+            val reviewCount = viewModel.reviewCount
+            when (val count = reviewCount.getValue()) {
                 5 -> {
                     // Reset về trạng thái ban đầu
                     // Hiển thị dialog
                     RatingDialogFragment.newInstance().show(supportFragmentManager, "ReviewDialogFragment")
-                    tabFlow.setValue(-1)
+                    reviewCount.setValue(-1)
                 }
 
                 in 1..4 -> {
                     // Tăng dần lên 5
-                    tabFlow.setValue(currentTab + 1)
+                    reviewCount.setValue(count + 1)
                 }
             }
         }

@@ -10,7 +10,7 @@ class OneUIViewModel(
     private val dataStoreManager: DataStoreManager,
     private val billingConnection: BillingConnection
 ) : NativeAdViewModel2(io) {
-    val selectedTab = dataStoreManager.reviewCount
+    val reviewCount = dataStoreManager.reviewCount
 
     override fun onCleared() {
         billingConnection.endConnection()
