@@ -99,23 +99,23 @@ class CleanerViewModel(private val ioDispatcher: CoroutineDispatcher,private val
             .map { pi ->
                 val sizes = packageRepository.getAppSizeInfo(pi.packageName)
                 val appName = pi.applicationInfo.loadLabel(pm).toString()
-                val quartileUse=sizes.appSize
-                val quartileData=sizes.dataSize
-                val quartileCache=sizes.cacheSize
+                val appSize=sizes.appSize
+                val dataSize=sizes.dataSize
+                val cacheSize=sizes.cacheSize
                 val firstInstallTime=pi.firstInstallTime
-                val updatedInstallTime=pi.lastUpdateTime
+                val lastUpdateTime=pi.lastUpdateTime
                 val isSystemApp=sizes.isSystemApp
-                val quartileWhole=quartileUse+quartileData+quartileCache
+                val totalSize=appSize+dataSize+cacheSize
                 AppInfo(
                     appName,
                     pi.packageName,
-                    quartileWhole,
-                    quartileUse,
-                    quartileData,
-                    quartileCache,
+                    totalSize,
+                    appSize,
+                    dataSize,
+                    cacheSize,
                     lastUsedMap.getOrDefault(pi.packageName, 0L),
                     firstInstallTime,
-                    updatedInstallTime,
+                    lastUpdateTime,
                     pi.applicationInfo.loadIcon(pm),
                     false,
                     isSystemApp
@@ -123,22 +123,22 @@ class CleanerViewModel(private val ioDispatcher: CoroutineDispatcher,private val
             }
 
         val unusedThreshold = dataStoreManager.unusedAppDaysPref().getValue()
-        val f1 = finalList.filter {
+        val unused = finalList.filter {
             !it.isSelected && (it.lastUsed == 0L || it.lastUsed < System.currentTimeMillis() - unusedThreshold * TimeConstants.dayMillis())
         }
 
-        val sorted = f1.sortedWith(ItemSizeComparatorReverse()).toList()
+        val sorted = unused.sortedWith(ItemSizeComparatorReverse()).toList()
         unusedApps.postValue(sorted)
     }
 
     fun loadData(context: Context) {
         scope.launch(ioDispatcher) {
             listOf(
-                async(block = LoadListFirst(this@CleanerViewModel, context)),
-                async(block = LoadListSecond(this@CleanerViewModel, context)),
-                async(block = LoadListThird(this@CleanerViewModel, context)),
-                async(block = LoadListFourth(this@CleanerViewModel, context)),
-                async(block = LoadListFifth(this@CleanerViewModel, context))
+                async(block = LoadLargeFiles(this@CleanerViewModel, context)),
+                async(block = LoadUnusedApps(this@CleanerViewModel, context)),
+                async(block = LoadScreenshots(this@CleanerViewModel, context)),
+                async(block = LoadLargeApps(this@CleanerViewModel, context)),
+                async(block = LoadDownloads(this@CleanerViewModel, context))
             ).awaitAll()
             loading.emit(false)
         }
@@ -193,23 +193,23 @@ class CleanerViewModel(private val ioDispatcher: CoroutineDispatcher,private val
             .map { pi ->
                 val sizes = packageRepository.getAppSizeInfo(pi.packageName)
                 val appName = pi.applicationInfo.loadLabel(pm).toString()
-                val quartileUse=sizes.appSize
-                val quartileData=sizes.dataSize
-                val quartileCache=sizes.cacheSize
+                val appSize=sizes.appSize
+                val dataSize=sizes.dataSize
+                val cacheSize=sizes.cacheSize
                 val firstInstallTime=pi.firstInstallTime
-                val updatedInstallTime=pi.lastUpdateTime
+                val lastUpdateTime=pi.lastUpdateTime
                 val isSystemApp=sizes.isSystemApp
-                val quartileWhole=quartileUse+quartileData+quartileCache
+                val totalSize=appSize+dataSize+cacheSize
                 AppInfo(
                     appName,
                     pi.packageName,
-                    quartileWhole,
-                    quartileUse,
-                    quartileData,
-                    quartileCache,
+                    totalSize,
+                    appSize,
+                    dataSize,
+                    cacheSize,
                     lastUsedMap.getOrDefault(pi.packageName, 0L),
                     firstInstallTime,
-                    updatedInstallTime,
+                    lastUpdateTime,
                     pi.applicationInfo.loadIcon(pm),
                     false,
                     isSystemApp
@@ -217,12 +217,12 @@ class CleanerViewModel(private val ioDispatcher: CoroutineDispatcher,private val
             }
 
         val thresholdBytes = dataStoreManager.largeAppSizePref().getValue()
-        val f1 = finalList.filter { app ->
+        val large = finalList.filter { app ->
             val totalAppSize = app.totalSize
             totalAppSize >= thresholdBytes
         }
 
-        val sorted = f1.sortedWith(ItemSizeComparatorDesc()).toList()
+        val sorted = large.sortedWith(ItemSizeComparatorDesc()).toList()
         largeApps.postValue(sorted)
 
     }

@@ -3,8 +3,8 @@ package com.mobile.oneui.presentation.feature.cleaner
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
-internal class LoadListSecond(private val model: CleanerViewModel, private val context: Context) : suspend (CoroutineScope) -> Unit {
+internal class LoadLargeFiles(private val model: CleanerViewModel, private val context: Context) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        model.getUnusedApps(context)
+        model.getLargeFile(context)
     }
 }

@@ -3,7 +3,7 @@ package com.mobile.oneui.presentation.feature.cleaner
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
-internal class LoadListFifth(private val model: CleanerViewModel, private val context: Context) : suspend (CoroutineScope) -> Unit {
+internal class LoadDownloads(private val model: CleanerViewModel, private val context: Context) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         model.loadDownloads(context)
     }
