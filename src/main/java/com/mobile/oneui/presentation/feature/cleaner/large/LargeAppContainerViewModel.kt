@@ -22,29 +22,29 @@ class LargeAppContainerViewModel(
     private val mutableApps = MutableLiveData<MutableList<AppInfo>>()
     val apps: LiveData<MutableList<AppInfo>> get() = mutableApps
     
-    private val mutableOpenableApps = MutableLiveData<List<AppInfo>>()
-    val openableApps: LiveData<List<AppInfo>> get() = mutableOpenableApps
+    private val mutableSystemApps = MutableLiveData<List<AppInfo>>()
+    val systemApps: LiveData<List<AppInfo>> get() = mutableSystemApps
     
     val mutableSelection = MutableLiveData<Pair<IntArray, List<AppInfo>>>()
     val selection: LiveData<Pair<IntArray, List<AppInfo>>> get() = mutableSelection
     
-    private val mutableSelectedCount = MutableLiveData<Int>()
-    val selectedCount: LiveData<Int> get() = mutableSelectedCount
+    private val mutableRemovalIndex = MutableLiveData<Int>()
+    val removalIndex: LiveData<Int> get() = mutableRemovalIndex
     
     val loadingState = MutableStateFlow(true)
     
-    fun uninstallDone(pk: String) {
+    fun uninstallDone(packageName: String) {
         runIO {
-            val index = mutableApps.value?.indexOfFirst { it.packageName == pk } ?: -1
+            val index = mutableApps.value?.indexOfFirst { it.packageName == packageName } ?: -1
             if (index >= 0 && index < (mutableApps.value?.size ?: 0)) {
                 mutableApps.value?.removeAt(index)
                 // Publishes the position of the removed item
-                mutableSelectedCount.postValue(index)
+                mutableRemovalIndex.postValue(index)
             }
         }
     }
     
-    fun updatePos(position: Int, selected: Boolean) {
+    fun updateItemSelected(position: Int, selected: Boolean) {
         runIO {
             mutableApps.value?.get(position)?.let { app ->
                 app.isSelected = selected
@@ -95,18 +95,18 @@ class LargeAppContainerViewModel(
             
             val threshold = dataStore.largeAppSizePref().getValue()
             
-            val openable = appList
+            val systemList = appList
                 .filter { it.isSystemApp && it.totalSize >= threshold }
                 .sortedWith(DescendingSizeComparator())
                 .toMutableList()
             
-            val nonOpenable = appList
+            val userList = appList
                 .filter { !it.isSystemApp && it.totalSize >= threshold }
                 .sortedWith(DescendingSizeComparatorAlt())
                 .toMutableList()
             
-            mutableOpenableApps.postValue(openable)
-            mutableApps.postValue(nonOpenable)
+            mutableSystemApps.postValue(systemList)
+            mutableApps.postValue(userList)
             loadingState.emit(false)
         }
     }

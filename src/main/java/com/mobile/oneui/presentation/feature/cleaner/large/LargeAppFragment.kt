@@ -30,7 +30,7 @@ class LargeAppFragment : LargeAppChildFragmentHiltBase<LargeAppBinding>(LargeApp
     private val adapter by lazy {
         BindingAdapter<AppInfo>(
             listOf(RowAppDisplayBinding::inflate),
-            { oi: AppInfo, ni: AppInfo -> oi.appName == ni.appName },
+            { old: AppInfo, new: AppInfo -> old.appName == new.appName },
             { binding: ViewBinding, item: AppInfo, position: Int ->
                 val vb = binding as RowAppDisplayBinding
                 vb.rowIcon.setImageDrawable(item.icon)
@@ -42,14 +42,14 @@ class LargeAppFragment : LargeAppChildFragmentHiltBase<LargeAppBinding>(LargeApp
                     requireContext().openAppInfo(item.packageName)
                 }
                 vb.rowCheck.setOnClickListener {
-                    viewModel.updatePos(position, !item.isSelected)
+                    viewModel.updateItemSelected(position, !item.isSelected)
                 }
                 vb.rowCheck.isVisible = positionOf() == 0
             },
-            { oi: AppInfo, ni: AppInfo ->
-                oi.appName == ni.appName &&
-                        oi.packageName == ni.packageName &&
-                        oi.isSelected == ni.isSelected
+            { old: AppInfo, new: AppInfo ->
+                old.appName == new.appName &&
+                        old.packageName == new.packageName &&
+                        old.isSelected == new.isSelected
             }
         )
     }
@@ -81,25 +81,25 @@ class LargeAppFragment : LargeAppChildFragmentHiltBase<LargeAppBinding>(LargeApp
     }
 
     private fun onSelectionUpdated(
-        it: Pair<IntArray, List<AppInfo>>,
+        selection: Pair<IntArray, List<AppInfo>>,
     ) {
-        val (min, max) = it.first
+        val (min, max) = selection.first
         if (min == max) adapter.notifyItemChanged(min)
         else adapter.notifyItemRangeChanged(min, max)
-        if (it.second.isNotEmpty()) binding.displayBottomMenu.animateShow()
+        if (selection.second.isNotEmpty()) binding.displayBottomMenu.animateShow()
         else binding.displayBottomMenu.visibility = View.GONE
         binding.menuBottomTitle.text = getString(
-            R.string._select_file_, it.second.size.toString(), formatSize(it.second.map { app ->
+            R.string._select_file_, selection.second.size.toString(), formatSize(selection.second.map { app ->
                 app.appSize + app.dataSize + app.cacheSize
             }.sum(), "0.0")
         )
     }
 
-    private fun onPositionChanged(position: Int) {
+    private fun onAppRemoved(position: Int) {
         adapter.notifyItemRemoved(position)
     }
 
-    private fun onSelectAllClick(view: View) {
+    private fun onUninstallClick(view: View) {
         selectedItems.clear()
         viewModel.apps.value?.filter {
             it.isSelected
@@ -111,7 +111,7 @@ class LargeAppFragment : LargeAppChildFragmentHiltBase<LargeAppBinding>(LargeApp
         requestUninstall()
     }
 
-    private fun onButtonClick(view: View) {
+    private fun onDeselectClick(view: View) {
         viewModel.deselectAll()
     }
 
@@ -157,24 +157,24 @@ class LargeAppFragment : LargeAppChildFragmentHiltBase<LargeAppBinding>(LargeApp
     }
 
     override fun initListeners() {
-        binding.actionUninstall.setOnClickListener(::onSelectAllClick)
-        binding.actionDeselect.setOnClickListener(::onButtonClick)
+        binding.actionUninstall.setOnClickListener(::onUninstallClick)
+        binding.actionDeselect.setOnClickListener(::onDeselectClick)
     }
 
     override fun initObservers() {
 
-        fun onAllAppsChanged(it: List<AppInfo>) {
+        fun onUserAppsChanged(it: List<AppInfo>) {
             adapter.submitList(it)
         }
 
-        fun onFavoriteAppsChanged(it: List<AppInfo>) {
+        fun onSystemAppsChanged(it: List<AppInfo>) {
             adapter.submitList(it)
         }
 
         if (positionOf() == 0) {
-            viewModel.apps.observe(viewLifecycleOwner, ::onAllAppsChanged)
+            viewModel.apps.observe(viewLifecycleOwner, ::onUserAppsChanged)
         } else {
-            viewModel.openableApps.observe(viewLifecycleOwner, ::onFavoriteAppsChanged)
+            viewModel.systemApps.observe(viewLifecycleOwner, ::onSystemAppsChanged)
         }
 
         runRepeatWhenStarted {
@@ -184,6 +184,6 @@ class LargeAppFragment : LargeAppChildFragmentHiltBase<LargeAppBinding>(LargeApp
             }
         }
         viewModel.selection.observe(viewLifecycleOwner, ::onSelectionUpdated)
-        viewModel.selectedCount.observe(viewLifecycleOwner, ::onPositionChanged)
+        viewModel.removalIndex.observe(viewLifecycleOwner, ::onAppRemoved)
     }
 }
