@@ -28,8 +28,8 @@ class UnusedAppFragment : Hilt_UnusedAppFragment<UnusedAppFragmentBinding>(Unuse
     private val viewModel: UnusedAppViewModel by viewModels()
     private val adapter by lazy {
         BindingAdapter<AppInfo>(
-            listOf(RowAppDisplayBinding::inflate), { i1, i2 ->
-                i1.appName == i2.appName
+            listOf(RowAppDisplayBinding::inflate), { old, new ->
+                old.appName == new.appName
             },
             { vb, item, position ->
                 (vb as RowAppDisplayBinding).apply {
@@ -47,10 +47,10 @@ class UnusedAppFragment : Hilt_UnusedAppFragment<UnusedAppFragmentBinding>(Unuse
                     }
                 }
             },
-            { i1, i2 ->
-                i1.appName == i2.appName &&
-                        i1.packageName == i2.packageName &&
-                        i1.isSelected == i2.isSelected
+            { old, new ->
+                old.appName == new.appName &&
+                        old.packageName == new.packageName &&
+                        old.isSelected == new.isSelected
             }
         )
     }
@@ -76,13 +76,13 @@ class UnusedAppFragment : Hilt_UnusedAppFragment<UnusedAppFragmentBinding>(Unuse
     override fun initObservers() {
         viewModel.apps.observe(viewLifecycleOwner, ::onItemsChanged)
         runRepeatWhenStarted {
-            viewModel.checkedState.collectLatest { finished ->
-                binding.rvApp.isVisible = !finished
-                binding.loadingView.isVisible = finished
+            viewModel.loadingState.collectLatest { loading ->
+                binding.rvApp.isVisible = !loading
+                binding.loadingView.isVisible = loading
             }
         }
         viewModel.selection.observe(viewLifecycleOwner, ::onSelectionChanged)
-        viewModel.count.observe(viewLifecycleOwner, ::onItemChanged)
+        viewModel.removalIndex.observe(viewLifecycleOwner, ::onAppRemoved)
     }
 
     override fun initListeners() {
@@ -112,8 +112,8 @@ class UnusedAppFragment : Hilt_UnusedAppFragment<UnusedAppFragmentBinding>(Unuse
     private fun onUninstallClick(view: View) {
         pendingUninstall.clear()
         viewModel.apps.value
-            ?.filter { file -> file.isSelected }
-            ?.map { file -> Pair(file.packageName, file.appName) }
+            ?.filter { app -> app.isSelected }
+            ?.map { app -> Pair(app.packageName, app.appName) }
             ?.takeIf { list -> list.isNotEmpty() }
             ?.let { pendingUninstall.addAll(it) }
         uninstallNext()
@@ -165,7 +165,7 @@ class UnusedAppFragment : Hilt_UnusedAppFragment<UnusedAppFragmentBinding>(Unuse
 
     @Suppress("NOTHING_TO_INLINE")
     private inline fun onItemCheckedClick(position: Int, item: AppInfo, view: View) {
-        viewModel.updatePos(position, !item.isSelected)
+        viewModel.updateItemSelected(position, !item.isSelected)
     }
 
     private fun onItemsChanged(list: List<AppInfo>) {
@@ -194,7 +194,7 @@ class UnusedAppFragment : Hilt_UnusedAppFragment<UnusedAppFragmentBinding>(Unuse
         binding.menuBottomTitle.text = info
     }
 
-    private fun onItemChanged(count: Int) {
-        adapter.notifyItemRemoved(count)
+    private fun onAppRemoved(position: Int) {
+        adapter.notifyItemRemoved(position)
     }
 }

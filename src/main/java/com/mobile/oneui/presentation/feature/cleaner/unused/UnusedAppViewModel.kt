@@ -25,12 +25,12 @@ class UnusedAppViewModel(
     val _selection = MutableLiveData<Pair<IntArray, List<AppInfo>>>()
     val selection: LiveData<Pair<IntArray, List<AppInfo>>> = _selection
 
-    private val _count = MutableLiveData<Int>()
-    val count: LiveData<Int> = _count
+    private val _removalIndex = MutableLiveData<Int>()
+    val removalIndex: LiveData<Int> = _removalIndex
 
-    val checkedState = MutableStateFlow(true)
+    val loadingState = MutableStateFlow(true)
 
-    fun updatePos(pos: Int, checked: Boolean) {
+    fun updateItemSelected(pos: Int, checked: Boolean) {
         runIO {
             _apps.value?.get(pos)?.isSelected = checked
             val selectedItems = _apps.value?.filter { it.isSelected } ?: emptyList()
@@ -86,18 +86,18 @@ class UnusedAppViewModel(
 
             _apps.postValue(filteredList.toMutableList())
 
-            checkedState.emit(false)
+            loadingState.emit(false)
         }
     }
 
-    fun uninstallDone(pk: String) {
+    fun uninstallDone(packageName: String) {
         runIO {
             val position = _apps.value?.indexOfFirst {
-                it.packageName == pk
+                it.packageName == packageName
             } ?: -1
             if (position in 0 until (_apps.value?.size ?: 0)) {
                 _apps.value?.removeAt(position)
-                _count.postValue(position)
+                _removalIndex.postValue(position)
             }
         }
     }
