@@ -31,7 +31,7 @@ class DisplayAppFragment :
     private val adapter: BindingAdapter<AppInfo> by lazy {
         BindingAdapter(
             listOf(RowAppDisplayBinding::inflate),
-            { oi, ni -> oi.appName == ni.appName },
+            { old, new -> old.appName == new.appName },
             { vb, item, position ->
                 val rowBinding = vb as RowAppDisplayBinding
                 rowBinding.rowIcon.setImageDrawable(item.icon)
@@ -44,17 +44,17 @@ class DisplayAppFragment :
                     requireContext().openAppInfo(item.packageName)
                 }
                 rowBinding.rowCheck.setOnClickListener {
-                    viewModel.updatePos(position, !item.isSelected)
+                    viewModel.updateItemSelected(position, !item.isSelected)
                 }
                 rowBinding.rowCheck.isVisible = getPosition() == 0
             },
-            { oi, ni -> oi.appName == ni.appName && oi.packageName == ni.packageName && oi.isSelected == ni.isSelected }
+            { old, new -> old.appName == new.appName && old.packageName == new.packageName && old.isSelected == new.isSelected }
         )
     }
 
     private var selectedItems = ArrayList<Pair<String, String>>()
 
-    private val requestCode = registerForActivityResult(
+    private val uninstallLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         val item = selectedItems.first()
@@ -94,11 +94,11 @@ class DisplayAppFragment :
     override fun initObservers() {
         if (getPosition() == 0) {
             viewModel.appList.observe(viewLifecycleOwner) {
-                it?.let(::submitAllItems)
+                it?.let(::submitUserApps)
             }
         } else {
-            viewModel.sortedAppList.observe(viewLifecycleOwner) {
-                it?.let(::submitFilteredItems)
+            viewModel.systemAppList.observe(viewLifecycleOwner) {
+                it?.let(::submitSystemApps)
             }
         }
         runRepeatWhenStarted {
@@ -111,7 +111,7 @@ class DisplayAppFragment :
             it?.let(::updateSelectionMenu)
         }
         viewModel.removalIndex.observe(viewLifecycleOwner) {
-            it?.let(::onAdapterIndexChanged)
+            it?.let(::onAppRemoved)
         }
     }
 
@@ -152,11 +152,11 @@ class DisplayAppFragment :
         )
     }
 
-    private fun onAdapterIndexChanged(index: Int) {
+    private fun onAppRemoved(index: Int) {
         adapter.notifyItemRemoved(index)
     }
 
-    private fun collectSelectedItems(it: View) {
+    private fun collectSelectedItems(view: View) {
         selectedItems.clear()
         val allItems = viewModel.appList.value
         val selectedList = allItems?.filter { it.isSelected }?.map { it.packageName to it.appName }
@@ -168,7 +168,7 @@ class DisplayAppFragment :
         launchUninstall()
     }
 
-    private fun clearSelection(it: View) {
+    private fun clearSelection(view: View) {
         viewModel.deselectAll()
     }
 
@@ -179,17 +179,17 @@ class DisplayAppFragment :
                 data = "package:$packageName".toUri()
                 putExtra(Intent.EXTRA_RETURN_RESULT, true)
             }
-            requestCode.launch(intent)
+            uninstallLauncher.launch(intent)
         } else {
             binding.displayBottomMenu.visibility = View.GONE
         }
     }
 
-    private fun submitAllItems(list: List<AppInfo>) {
+    private fun submitUserApps(list: List<AppInfo>) {
         adapter.submitList(list)
     }
 
-    private fun submitFilteredItems(list: List<AppInfo>) {
+    private fun submitSystemApps(list: List<AppInfo>) {
         adapter.submitList(list)
     }
 

@@ -18,8 +18,8 @@ class DisplayContainerViewModel(private val io: CoroutineDispatcher,
     private val mutableAppList=MutableLiveData<MutableList<AppInfo>?>()
     val appList:LiveData<MutableList<AppInfo>?> =mutableAppList
 
-    private val mutableSortedAppList=MutableLiveData<MutableList<AppInfo>?>()
-    val sortedAppList:LiveData<MutableList<AppInfo>?> =mutableSortedAppList
+    private val mutableSystemAppList=MutableLiveData<MutableList<AppInfo>?>()
+    val systemAppList:LiveData<MutableList<AppInfo>?> =mutableSystemAppList
 
     val mutableSelectionRange=MutableLiveData<Pair<IntArray,List<AppInfo>>?>()
     val selectionRange:LiveData<Pair<IntArray,List<AppInfo>>?> =mutableSelectionRange
@@ -42,8 +42,8 @@ class DisplayContainerViewModel(private val io: CoroutineDispatcher,
                 )
             }).toMutableList())
         }
-        mutableSortedAppList.value?.let { list ->
-            mutableSortedAppList.postValue(list.sortedWith(Comparator { a, b ->
+        mutableSystemAppList.value?.let { list ->
+            mutableSystemAppList.postValue(list.sortedWith(Comparator { a, b ->
                 compareValues(
                     if (useTotalSize) b.appSize + b.dataSize + b.cacheSize
                     else b.lastUpdateTime,
@@ -53,9 +53,9 @@ class DisplayContainerViewModel(private val io: CoroutineDispatcher,
             }).toMutableList())
         }
     }
-    fun uninstallDone(pk:String)=runIO{
+    fun uninstallDone(packageName:String)=runIO{
         val index=mutableAppList.value?.indexOfFirst {
-            it.packageName==pk
+            it.packageName==packageName
         }?:-1
 
         if(index<0||index>=(mutableAppList.value?.size?:0)){
@@ -65,14 +65,14 @@ class DisplayContainerViewModel(private val io: CoroutineDispatcher,
         mutableRemovalIndex.postValue(index)
     }
 
-    fun updatePos(position:Int,selected:Boolean)=runIO{
+    fun updateItemSelected(position:Int,selected:Boolean)=runIO{
         val appInfo=mutableAppList.value?.get(position)
         appInfo?.isSelected=selected
-        val extractedList=mutableAppList.value?.filter {
+        val selectedList=mutableAppList.value?.filter {
             it.isSelected
         }?:emptyList()
 
-        mutableSelectionRange.postValue(intArrayOf(position,position) to extractedList)
+        mutableSelectionRange.postValue(intArrayOf(position,position) to selectedList)
     }
 
     fun deselectAll()=runIO{
@@ -117,7 +117,7 @@ class DisplayContainerViewModel(private val io: CoroutineDispatcher,
             )
         }
 
-        val comparatorByTime: Comparator<AppInfo> = Comparator { a, b ->
+        val comparator: Comparator<AppInfo> = Comparator { a, b ->
             compareValues(
                 if (useTotalSize) b.appSize + b.dataSize + b.cacheSize
                 else b.lastUpdateTime,
@@ -127,12 +127,12 @@ class DisplayContainerViewModel(private val io: CoroutineDispatcher,
         }
 
         val systemList = appInfoList.filter { it.isSystemApp }
-            .sortedWith(comparatorByTime).toMutableList()
+            .sortedWith(comparator).toMutableList()
 
         val userList = appInfoList.filter { !it.isSystemApp }
-            .sortedWith(comparatorByTime).toMutableList()
+            .sortedWith(comparator).toMutableList()
 
-        mutableSortedAppList.postValue(systemList)
+        mutableSystemAppList.postValue(systemList)
         mutableAppList.postValue(userList)
 
         loadingState.emit(false)

@@ -36,7 +36,7 @@ class DisplayFileFragment : Hilt_DisplayFileFragment<DisplayFileFragmentBinding>
                 itemBinding.rowSizeValue.text = formatSize(item.size, "0.0")
                 itemBinding.rowCheck.isChecked = item.selected
                 itemBinding.rowLayout.setOnClickListener { FileOpener.open(requireContext(), item) }
-                itemBinding.rowCheckContainer.setOnClickListener { viewModel.updatePos(position, !item.selected) }
+                itemBinding.rowCheckContainer.setOnClickListener { viewModel.updateItemSelected(position, !item.selected) }
             },
             { old, new -> old.name == new.name && old.path == new.path && old.selected == new.selected })
     }
@@ -103,14 +103,14 @@ class DisplayFileFragment : Hilt_DisplayFileFragment<DisplayFileFragmentBinding>
         val pw = PopupWindow(pwBinding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true).apply {
             elevation = 20f
             pwBinding.lastUpdateCheckIcon.run {
-                visibility = if (!viewModel.sortByName) View.VISIBLE else View.GONE
+                visibility = if (!viewModel.sortBySize) View.VISIBLE else View.GONE
             }
             pwBinding.sizeCheckIcon.run {
-                visibility = if (!viewModel.sortByName) View.GONE else View.VISIBLE
+                visibility = if (!viewModel.sortBySize) View.GONE else View.VISIBLE
             }
             pwBinding.lastUpdateContainer.setOnClickListener {
-                if (viewModel.sortByName) {
-                    viewModel.sortByName = false
+                if (viewModel.sortBySize) {
+                    viewModel.sortBySize = false
                     pwBinding.lastUpdateCheckIcon.visibility = View.VISIBLE
                     pwBinding.sizeCheckIcon.visibility = View.GONE
                     dismiss()
@@ -118,8 +118,8 @@ class DisplayFileFragment : Hilt_DisplayFileFragment<DisplayFileFragmentBinding>
                 }
             }
             pwBinding.sizeContainer.setOnClickListener {
-                if (!viewModel.sortByName) {
-                    viewModel.sortByName = true
+                if (!viewModel.sortBySize) {
+                    viewModel.sortBySize = true
                     pwBinding.lastUpdateCheckIcon.visibility = View.GONE
                     pwBinding.sizeCheckIcon.visibility = View.VISIBLE
                     dismiss()

@@ -25,7 +25,7 @@ class DisplayFileViewModel(
     val mutablePosSelection = MutableLiveData<Pair<IntArray, List<FileItem>>>()
     val posSelection: LiveData<Pair<IntArray, List<FileItem>>> = mutablePosSelection
 
-    var sortByName: Boolean = false
+    var sortBySize: Boolean = false
 
     fun loadFiles(context: Context, index: Int) {
         scope.launch(ioDispatcher) {
@@ -48,7 +48,7 @@ class DisplayFileViewModel(
         runIO {
             val current = mutableFiles.value ?: return@runIO
             val sorted = current.sortedByDescending {
-                if (sortByName) it.size else it.lastModified
+                if (sortBySize) it.size else it.lastModified
             }
             mutableFiles.postValue(sorted)
         }
@@ -67,7 +67,7 @@ class DisplayFileViewModel(
         }
     }
 
-    fun updatePos(pos: Int, isSelected: Boolean) {
+    fun updateItemSelected(pos: Int, isSelected: Boolean) {
         runIO {
             mutableFiles.value?.get(pos)?.selected = isSelected
             val selected = mutableFiles.value?.filter { it.selected } ?: emptyList()
