@@ -536,7 +536,7 @@ public final class AppComponent {
     }
 
     private CleanFileFragment injectCleanFileFragment(CleanFileFragment instance) {
-      CleanFileFragmentMembersInjector.injectFactory(instance, appComponentImpl.storeProvider.get());
+      CleanFileFragmentMembersInjector.injectGlideManager(instance, appComponentImpl.storeProvider.get());
       return instance;
     }
 
@@ -546,7 +546,7 @@ public final class AppComponent {
     }
 
     private CleanerFragment injectCleanerFragment(CleanerFragment instance) {
-      CleanerFragmentMembersInjector.injectFactory(instance, appComponentImpl.storeProvider.get());
+      CleanerFragmentMembersInjector.injectGlideManager(instance, appComponentImpl.storeProvider.get());
       return instance;
     }
 
@@ -556,7 +556,7 @@ public final class AppComponent {
     }
 
     private DashboardFragment injectDashboardFragment(DashboardFragment instance) {
-      DashboardFragmentInjector.injectFragmentDependency(instance, activityComponentImpl.activityViewModelProvider.get());
+      DashboardFragmentInjector.injectListener(instance, activityComponentImpl.activityViewModelProvider.get());
       return instance;
     }
 
@@ -566,7 +566,7 @@ public final class AppComponent {
     }
 
     private DisplayFileFragment injectDisplayFileFragment(DisplayFileFragment instance) {
-      DisplayFileFragmentInjector.injectFragmentDependency(instance, appComponentImpl.storeProvider.get());
+      DisplayFileFragmentInjector.injectGlideManager(instance, appComponentImpl.storeProvider.get());
       return instance;
     }
 
@@ -576,7 +576,7 @@ public final class AppComponent {
     }
 
     private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
-      SettingsFragmentFieldSetter.setSettingsField(instance, activityComponentImpl.activityViewModelProvider.get());
+      SettingsFragmentFieldSetter.injectListener(instance, activityComponentImpl.activityViewModelProvider.get());
       return instance;
     }
 
@@ -586,7 +586,7 @@ public final class AppComponent {
     }
 
     private WelcomeFragment injectWelcomeFragment(WelcomeFragment instance) {
-      WelcomeFragmentFieldSetter.setWelcomeField(instance, activityComponentImpl.activityViewModelProvider.get());
+      WelcomeFragmentFieldSetter.injectListener(instance, activityComponentImpl.activityViewModelProvider.get());
       return instance;
     }
 

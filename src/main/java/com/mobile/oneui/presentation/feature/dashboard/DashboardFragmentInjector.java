@@ -8,7 +8,7 @@ public final class DashboardFragmentInjector {
     /**
      * Sets the storage listener of the given {@link DashboardFragment}.
      */
-    public static void injectFragmentDependency(DashboardFragment instance, StorageListener param) {
-        instance.listener = param;
+    public static void injectListener(DashboardFragment instance, StorageListener listener) {
+        instance.listener = listener;
     }
 }

@@ -3,7 +3,7 @@ package com.mobile.oneui.presentation.feature.welcome;
 import storage.StorageListener;
 
 public final class WelcomeFragmentFieldSetter {
-    public static void setWelcomeField(WelcomeFragment instance, StorageListener storageListener) {
-        instance.listener = storageListener;
+    public static void injectListener(WelcomeFragment instance, StorageListener listener) {
+        instance.listener = listener;
     }
 }

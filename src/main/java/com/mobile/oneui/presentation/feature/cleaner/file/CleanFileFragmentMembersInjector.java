@@ -3,7 +3,7 @@ package com.mobile.oneui.presentation.feature.cleaner.file;
 import com.bumptech.glide.RequestManager;
 
 public final class CleanFileFragmentMembersInjector {
-    public static void injectFactory(CleanFileFragment instance, RequestManager factory) {
-        instance.glideManager = factory;
+    public static void injectGlideManager(CleanFileFragment instance, RequestManager glideManager) {
+        instance.glideManager = glideManager;
     }
 }

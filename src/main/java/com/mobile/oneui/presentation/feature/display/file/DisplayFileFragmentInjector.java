@@ -8,7 +8,7 @@ public final class DisplayFileFragmentInjector {
     /**
      * Sets the image manager of the given {@link DisplayFileFragment}.
      */
-    public static void injectFragmentDependency(DisplayFileFragment instance, RequestManager param) {
-        instance.glideManager = param;
+    public static void injectGlideManager(DisplayFileFragment instance, RequestManager glideManager) {
+        instance.glideManager = glideManager;
     }
 }
