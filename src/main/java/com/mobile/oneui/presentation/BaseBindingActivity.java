@@ -70,7 +70,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends ads.Ba
     if (!injected) {
       injected = true;
         OneUIActivityInjector injector = ((OneUIActivityInjector) generatedComponent());
-      injector.inject((OneUIActivity) UnsafeCasts.unsafeCast(this));
+      injector.inject(UnsafeCasts.unsafeCast(this));
     }
   }
 }

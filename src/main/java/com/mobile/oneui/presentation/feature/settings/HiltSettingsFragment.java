@@ -28,7 +28,7 @@ public abstract class HiltSettingsFragment<VB extends ViewBinding> extends BaseB
         implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
-    private boolean componentContextFromSuper;
+    private boolean useFallbackContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
 
@@ -41,7 +41,7 @@ public abstract class HiltSettingsFragment<VB extends ViewBinding> extends BaseB
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentContextFromSuper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            useFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class HiltSettingsFragment<VB extends ViewBinding> extends BaseB
         if (!injected) {
             injected = true;
             ((SettingsFragmentInjector) generatedComponent())
-                    .inject((SettingsFragment) UnsafeCasts.unsafeCast(this));
+                    .inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class HiltSettingsFragment<VB extends ViewBinding> extends BaseB
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !componentContextFromSuper) {
+        if (super.getContext() == null && !useFallbackContext) {
             return null;
         }
         this.initComponentContext();

@@ -28,7 +28,7 @@ public abstract class HiltWelcomeFragment<VB extends ViewBinding> extends BaseBi
         implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
-    private boolean componentContextFromSuper;
+    private boolean useFallbackContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
 
@@ -41,7 +41,7 @@ public abstract class HiltWelcomeFragment<VB extends ViewBinding> extends BaseBi
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentContextFromSuper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            useFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class HiltWelcomeFragment<VB extends ViewBinding> extends BaseBi
         if (!injected) {
             injected = true;
             ((WelcomeFragmentInjector) generatedComponent())
-                    .inject((WelcomeFragment) UnsafeCasts.unsafeCast(this));
+                    .inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class HiltWelcomeFragment<VB extends ViewBinding> extends BaseBi
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !componentContextFromSuper) {
+        if (super.getContext() == null && !useFallbackContext) {
             return null;
         }
         this.initComponentContext();

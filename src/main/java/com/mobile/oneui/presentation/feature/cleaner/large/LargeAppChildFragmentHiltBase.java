@@ -27,7 +27,7 @@ public abstract class LargeAppChildFragmentHiltBase<VB extends ViewBinding> exte
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
-    private boolean parentContextFlag;
+    private boolean useFallbackContext;
     private boolean injectionDone = false;
     LargeAppChildFragmentHiltBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ViewBinding> bindingFactory){
         super(bindingFactory);
@@ -35,7 +35,7 @@ public abstract class LargeAppChildFragmentHiltBase<VB extends ViewBinding> exte
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            parentContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            useFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class LargeAppChildFragmentHiltBase<VB extends ViewBinding> exte
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !parentContextFlag) {
+        if (super.getContext() == null && !useFallbackContext) {
             return null;
         }
         ensureComponentContext();
