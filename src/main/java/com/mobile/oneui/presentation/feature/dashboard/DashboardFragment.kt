@@ -218,7 +218,7 @@ class DashboardFragment : Hilt_DashboardFragment<DashboardFragmentBinding>(Dashb
   private fun requestAllFilesAccess() {
     if (isAndroid11OrAbove()) {
       Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION).apply {
-        addCategory("android.intent.category.DEFAULT")
+        addCategory(Intent.CATEGORY_DEFAULT)
         data = "package:${requireContext().packageName}".toUri()
         requireContext().showToast(
           getString(

@@ -67,8 +67,8 @@ class SettingsFragment : HiltSettingsFragment<SettingsFragmentBinding>(SettingsF
         }
 
         binding.displayThemeLayout.setOnClickListener {
-            val res = resources.getStringArray(R.array.themes)
-            val items = res.mapIndexed { index, s -> ChoiceItem(s, index) }.toMutableList()
+            val themes = resources.getStringArray(R.array.themes)
+            val items = themes.mapIndexed { index, label -> ChoiceItem(label, index) }.toMutableList()
             val currentTitle = getString(R.string.theme)
             val dialog = ChoiceDialogFragment.newInstance(
                 currentTitle,

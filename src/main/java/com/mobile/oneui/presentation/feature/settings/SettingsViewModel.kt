@@ -10,9 +10,9 @@ class SettingsViewModel(
 ) : NativeAdViewModel2(io) {
     val themeState = dataStoreManager.themeStore()
 
-    fun updateThemeValue(u: Int) {
+    fun updateThemeValue(theme: Int) {
         runIO {
-           themeState.setValue(u)
+           themeState.setValue(theme)
         }
     }
 }

@@ -143,14 +143,14 @@ class CleanFileFragment :
         private val viewModel: CleanFileViewModel by viewModels()
 
         private fun showPopupMenu(
-                popupActionClick: ImageView,
+                anchor: ImageView,
                 v: View,
         ) {
                 val popupBinding = PwFileSortBinding.inflate(layoutInflater)
-                val xOffset = popupActionClick.resources.getDimensionPixelSize(R.dimen.space)
+                val xOffset = anchor.resources.getDimensionPixelSize(R.dimen.space)
                 val yOffset =
-                        popupActionClick.resources.getDimensionPixelSize(R.dimen.action_bar_height) +
-                                popupActionClick.resources.getDimensionPixelSize(R.dimen.row_32)
+                        anchor.resources.getDimensionPixelSize(R.dimen.action_bar_height) +
+                                anchor.resources.getDimensionPixelSize(R.dimen.row_32)
                 val popupWindow =
                         PopupWindow(
                                 popupBinding.root,
