@@ -3,6 +3,7 @@ package ads
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.viewbinding.ViewBinding
 
 @Suppress("UnusedPrivateProperty")
@@ -19,12 +20,12 @@ abstract class BaseBindingActivity<VB : ViewBinding>(
 
     }
 
-      // Applies the local night mode: 0 -> night (2), 1 -> day (1), else follow system (-1)
-      fun selectTab(position: Int) {
-        when (position) {
-            0 -> delegate.setLocalNightMode(2)
-            1 -> delegate.setLocalNightMode(1)
-            else -> delegate.setLocalNightMode(-1)
+      // Applies the local night mode: 0 -> night, 1 -> day, else follow system
+      fun applyTheme(theme: Int) {
+        when (theme) {
+            0 -> delegate.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+            1 -> delegate.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+            else -> delegate.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         }
     }
 

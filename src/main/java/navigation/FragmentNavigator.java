@@ -16,12 +16,12 @@ public final class FragmentNavigator implements StorageListener {
 
     @Override
     public void saveTheme(int theme) {
-        ((ads.BaseBindingActivity<?>) activity).selectTab(theme);
+        ((ads.BaseBindingActivity<?>) activity).applyTheme(theme);
     }
 
     @Override
     public void onThemeChanged(int theme) {
-        ((ads.BaseBindingActivity<?>) activity).selectTab(theme);
+        ((ads.BaseBindingActivity<?>) activity).applyTheme(theme);
     }
 
     @Override
