@@ -72,7 +72,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import appmodule.BillingConnectionModule_ProvideBillingConnectionFactory;
-import appmodule.ContextHelperModule_ProvideContextHelperFactory;
+import appmodule.GlideModule_ProvideRequestManagerFactory;
 import appmodule.CoroutineScopeModule_ProvideScopeFactory;
 import appmodule.DataStoreModule_ProvideDataStoreFactory;
 import appmodule.DispatcherModule_ProvideIoDispatcherFactory;
@@ -327,40 +327,40 @@ public final class AppComponent {
           return (T) new AboutViewModel(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
 
           case 1: // com.mobile.oneui.presentation.feature.cleaner.file.CleanFileViewModel 
-          return (T) new CleanFileViewModel(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), appComponentImpl.repositoryProvider.get(), appComponentImpl.fileRepositoryProvider.get());
+          return (T) new CleanFileViewModel(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), appComponentImpl.packageRepositoryProvider.get(), appComponentImpl.dataStoreManagerProvider.get());
 
           case 2: // com.mobile.oneui.presentation.feature.cleaner.CleanerViewModel 
-          return (T) new CleanerViewModel(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), appComponentImpl.repositoryProvider.get(), appComponentImpl.fileRepositoryProvider.get());
+          return (T) new CleanerViewModel(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), appComponentImpl.packageRepositoryProvider.get(), appComponentImpl.dataStoreManagerProvider.get());
 
           case 3: // com.mobile.oneui.presentation.feature.dashboard.DashboardViewModel 
-          return (T) new DashboardViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), appComponentImpl.repositoryProvider.get(), appComponentImpl.fileRepositoryProvider.get(), RemoteConfigModule_ProvideRemoteConfigFactory.provideRemoteConfig());
+          return (T) new DashboardViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), appComponentImpl.packageRepositoryProvider.get(), appComponentImpl.dataStoreManagerProvider.get(), RemoteConfigModule_ProvideRemoteConfigFactory.provideRemoteConfig());
 
           case 4: // com.mobile.oneui.presentation.feature.display.app.DisplayContainerViewModel 
-          return (T) new DisplayContainerViewModel(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), appComponentImpl.repositoryProvider.get());
+          return (T) new DisplayContainerViewModel(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), appComponentImpl.packageRepositoryProvider.get());
 
           case 5: // com.mobile.oneui.presentation.feature.display.file.DisplayFileViewModel 
           return (T) new DisplayFileViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
 
           case 6: // com.mobile.common.ui.donate.DonateViewModel 
-          return (T) new DonateViewModel(appComponentImpl.donateRepositoryProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
+          return (T) new DonateViewModel(appComponentImpl.billingConnectionProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
 
           case 7: // com.mobile.oneui.presentation.feature.cleaner.large.LargeAppContainerViewModel 
-          return (T) new LargeAppContainerViewModel(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), appComponentImpl.repositoryProvider.get(), appComponentImpl.fileRepositoryProvider.get());
+          return (T) new LargeAppContainerViewModel(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), appComponentImpl.packageRepositoryProvider.get(), appComponentImpl.dataStoreManagerProvider.get());
 
           case 8: // com.mobile.common.ui.admob.dialog.NativeAdViewModel 
           return (T) new NativeAdViewModel(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
 
           case 9: // com.mobile.oneui.presentation.OneUIViewModel 
-          return (T) new OneUIViewModel(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), appComponentImpl.fileRepositoryProvider.get(), appComponentImpl.donateRepositoryProvider.get());
+          return (T) new OneUIViewModel(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), appComponentImpl.dataStoreManagerProvider.get(), appComponentImpl.billingConnectionProvider.get());
 
           case 10: // com.mobile.common.ui.review.ReviewDialogViewModel 
           return (T) new ReviewDialogViewModel(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), appComponentImpl.dataStoreProvider.get());
 
           case 11: // com.mobile.oneui.presentation.feature.settings.SettingsViewModel 
-          return (T) new SettingsViewModel(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), appComponentImpl.fileRepositoryProvider.get());
+          return (T) new SettingsViewModel(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), appComponentImpl.dataStoreManagerProvider.get());
 
           case 12: // com.mobile.oneui.presentation.feature.cleaner.unused.UnusedAppViewModel 
-          return (T) new UnusedAppViewModel(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), appComponentImpl.repositoryProvider.get(), appComponentImpl.fileRepositoryProvider.get());
+          return (T) new UnusedAppViewModel(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), appComponentImpl.packageRepositoryProvider.get(), appComponentImpl.dataStoreManagerProvider.get());
 
           case 13: // com.mobile.oneui.presentation.feature.welcome.WelcomeViewModel 
           return (T) new WelcomeViewModel(appComponentImpl.dataStoreProvider.get(), RemoteConfigModule_ProvideRemoteConfigFactory.provideRemoteConfig(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
@@ -435,9 +435,9 @@ public final class AppComponent {
 
     private final Activity activity;
 
-    private Provider<FragmentActivity> fragmentComponentBuilderProvider;
+    private Provider<FragmentActivity> fragmentActivityProvider;
 
-    private Provider<FragmentNavigator> activityViewModelProvider;
+    private Provider<FragmentNavigator> fragmentNavigatorProvider;
 
     private ActivityComponentImpl(AppComponentImpl appComponentImpl,
         ActivityRetainedComponentImpl activityRetainedComponentImpl, Activity activityParam) {
@@ -450,8 +450,8 @@ public final class AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initializeActivity(final Activity activityParam) {
-      this.fragmentComponentBuilderProvider = SingleCheck.provider(new ActivityIndexedProvider<FragmentActivity>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 1));
-      this.activityViewModelProvider = DoubleCheck.provider(new ActivityIndexedProvider<FragmentNavigator>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 0));
+      this.fragmentActivityProvider = SingleCheck.provider(new ActivityIndexedProvider<FragmentActivity>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 1));
+      this.fragmentNavigatorProvider = DoubleCheck.provider(new ActivityIndexedProvider<FragmentNavigator>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 0));
     }
 
     @Override
@@ -495,7 +495,7 @@ public final class AppComponent {
       public T get() {
         switch (index) {
           case 0: // FragmentNavigator
-          return (T) new FragmentNavigator(activityComponentImpl.fragmentComponentBuilderProvider.get());
+          return (T) new FragmentNavigator(activityComponentImpl.fragmentActivityProvider.get());
 
           case 1: // FragmentActivity
           return (T) ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponentImpl.activity);
@@ -536,7 +536,7 @@ public final class AppComponent {
     }
 
     private CleanFileFragment injectCleanFileFragment(CleanFileFragment instance) {
-      CleanFileFragmentMembersInjector.injectGlideManager(instance, appComponentImpl.storeProvider.get());
+      CleanFileFragmentMembersInjector.injectGlideManager(instance, appComponentImpl.requestManagerProvider.get());
       return instance;
     }
 
@@ -546,7 +546,7 @@ public final class AppComponent {
     }
 
     private CleanerFragment injectCleanerFragment(CleanerFragment instance) {
-      CleanerFragmentMembersInjector.injectGlideManager(instance, appComponentImpl.storeProvider.get());
+      CleanerFragmentMembersInjector.injectGlideManager(instance, appComponentImpl.requestManagerProvider.get());
       return instance;
     }
 
@@ -556,7 +556,7 @@ public final class AppComponent {
     }
 
     private DashboardFragment injectDashboardFragment(DashboardFragment instance) {
-      DashboardFragmentInjector.injectListener(instance, activityComponentImpl.activityViewModelProvider.get());
+      DashboardFragmentInjector.injectListener(instance, activityComponentImpl.fragmentNavigatorProvider.get());
       return instance;
     }
 
@@ -566,7 +566,7 @@ public final class AppComponent {
     }
 
     private DisplayFileFragment injectDisplayFileFragment(DisplayFileFragment instance) {
-      DisplayFileFragmentInjector.injectGlideManager(instance, appComponentImpl.storeProvider.get());
+      DisplayFileFragmentInjector.injectGlideManager(instance, appComponentImpl.requestManagerProvider.get());
       return instance;
     }
 
@@ -576,7 +576,7 @@ public final class AppComponent {
     }
 
     private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
-      SettingsFragmentFieldSetter.injectListener(instance, activityComponentImpl.activityViewModelProvider.get());
+      SettingsFragmentFieldSetter.injectListener(instance, activityComponentImpl.fragmentNavigatorProvider.get());
       return instance;
     }
 
@@ -586,7 +586,7 @@ public final class AppComponent {
     }
 
     private WelcomeFragment injectWelcomeFragment(WelcomeFragment instance) {
-      WelcomeFragmentFieldSetter.injectListener(instance, activityComponentImpl.activityViewModelProvider.get());
+      WelcomeFragmentFieldSetter.injectListener(instance, activityComponentImpl.fragmentNavigatorProvider.get());
       return instance;
     }
 
@@ -595,7 +595,7 @@ public final class AppComponent {
     }
 
     @Override
-    public void onHandler(RatingDialogFragment ratingDialogFragment) {
+    public void inject(RatingDialogFragment ratingDialogFragment) {
     }
 
     @Override
@@ -628,17 +628,17 @@ public final class AppComponent {
 
     private final AppComponentImpl appComponentImpl = this;
 
-    private Provider<RequestManager> storeProvider;
+    private Provider<RequestManager> requestManagerProvider;
 
-    private Provider<PackageRepository> repositoryProvider;
+    private Provider<PackageRepository> packageRepositoryProvider;
 
     private Provider<DataStore<Preferences>> dataStoreProvider;
 
-    private Provider<DataStoreManager> fileRepositoryProvider;
+    private Provider<DataStoreManager> dataStoreManagerProvider;
 
     private Provider<CoroutineScope> scopeProvider;
 
-    private Provider<BillingConnection> donateRepositoryProvider;
+    private Provider<BillingConnection> billingConnectionProvider;
 
     private AppComponentImpl(ApplicationContextModule appModuleParam) {
       this.appModule = appModuleParam;
@@ -648,12 +648,12 @@ public final class AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final ApplicationContextModule appModuleParam) {
-      this.storeProvider = DoubleCheck.provider(new AppIndexedProvider<RequestManager>(appComponentImpl, 0));
-      this.repositoryProvider = DoubleCheck.provider(new AppIndexedProvider<PackageRepository>(appComponentImpl, 1));
+      this.requestManagerProvider = DoubleCheck.provider(new AppIndexedProvider<RequestManager>(appComponentImpl, 0));
+      this.packageRepositoryProvider = DoubleCheck.provider(new AppIndexedProvider<PackageRepository>(appComponentImpl, 1));
       this.dataStoreProvider = DoubleCheck.provider(new AppIndexedProvider<DataStore<Preferences>>(appComponentImpl, 3));
-      this.fileRepositoryProvider = DoubleCheck.provider(new AppIndexedProvider<DataStoreManager>(appComponentImpl, 2));
+      this.dataStoreManagerProvider = DoubleCheck.provider(new AppIndexedProvider<DataStoreManager>(appComponentImpl, 2));
       this.scopeProvider = DoubleCheck.provider(new AppIndexedProvider<CoroutineScope>(appComponentImpl, 5));
-      this.donateRepositoryProvider = DoubleCheck.provider(new AppIndexedProvider<BillingConnection>(appComponentImpl, 4));
+      this.billingConnectionProvider = DoubleCheck.provider(new AppIndexedProvider<BillingConnection>(appComponentImpl, 4));
     }
 
     @Override
@@ -685,7 +685,7 @@ public final class AppComponent {
       public T get() {
         switch (index) {
           case 0: // RequestManager
-          return (T) ContextHelperModule_ProvideContextHelperFactory.provideContextHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
+          return (T) GlideModule_ProvideRequestManagerFactory.provideRequestManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
 
           case 1: // PackageRepository
           return (T) PackageRepositoryModule_ProvidePackageRepositoryFactory.providePackageRepository(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));

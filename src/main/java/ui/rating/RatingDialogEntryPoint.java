@@ -1,5 +1,5 @@
 package ui.rating;
 
 public interface RatingDialogEntryPoint {
-    void onHandler(RatingDialogFragment ratingDialogFragment);
+    void inject(RatingDialogFragment ratingDialogFragment);
 }

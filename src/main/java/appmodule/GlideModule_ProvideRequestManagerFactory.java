@@ -5,8 +5,8 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-public final class ContextHelperModule_ProvideContextHelperFactory {
-    public static RequestManager provideContextHelper(Context context) {
+public final class GlideModule_ProvideRequestManagerFactory {
+    public static RequestManager provideRequestManager(Context context) {
         return Glide.with(context);
     }
 }
