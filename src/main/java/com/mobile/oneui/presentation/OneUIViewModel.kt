@@ -1,6 +1,6 @@
 package com.mobile.oneui.presentation
 
-import ads.NativeAdViewModel2
+import ads.BaseViewModel
 import com.mobile.common.ui.donate.BillingConnection
 import com.mobile.oneui.common.datastore.DataStoreManager
 import kotlinx.coroutines.CoroutineDispatcher
@@ -9,7 +9,7 @@ class OneUIViewModel(
     private val io: CoroutineDispatcher,
     private val dataStoreManager: DataStoreManager,
     private val billingConnection: BillingConnection
-) : NativeAdViewModel2(io) {
+) : BaseViewModel(io) {
     val reviewCount = dataStoreManager.reviewCount
 
     override fun onCleared() {

@@ -1,8 +1,8 @@
 package com.mobile.common.ui.about
 
-import ads.NativeAdViewModel2
+import ads.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 
-class AboutViewModel(private val io: CoroutineDispatcher) : NativeAdViewModel2(io) {
+class AboutViewModel(private val io: CoroutineDispatcher) : BaseViewModel(io) {
 
 }

@@ -1,6 +1,6 @@
 package com.mobile.common.ui.review
 
-import ads.NativeAdViewModel2
+import ads.BaseViewModel
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineDispatcher
@@ -8,4 +8,4 @@ import kotlinx.coroutines.CoroutineDispatcher
 class ReviewDialogViewModel constructor(
     private val io: CoroutineDispatcher,
     private val dataStore: DataStore<Preferences>
-) : NativeAdViewModel2(io)
+) : BaseViewModel(io)

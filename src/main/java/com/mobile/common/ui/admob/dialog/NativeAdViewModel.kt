@@ -1,8 +1,8 @@
 package com.mobile.common.ui.admob.dialog
 
-import ads.NativeAdViewModel2
+import ads.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 
-class NativeAdViewModel(private val io: CoroutineDispatcher) : NativeAdViewModel2(io) {
+class NativeAdViewModel(private val io: CoroutineDispatcher) : BaseViewModel(io) {
 
 }

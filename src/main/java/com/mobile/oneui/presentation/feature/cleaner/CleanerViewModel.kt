@@ -1,6 +1,6 @@
 package com.mobile.oneui.presentation.feature.cleaner
 
-import ads.NativeAdViewModel2
+import ads.BaseViewModel
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
@@ -24,7 +24,7 @@ import com.mobile.oneui.common.datastore.DataStoreManager
 import com.mobile.oneui.data.repository.PackageRepository
 import java.io.File
 
-class CleanerViewModel(private val ioDispatcher: CoroutineDispatcher,private val packageRepository: PackageRepository,private val dataStoreManager: DataStoreManager) : NativeAdViewModel2(ioDispatcher) {
+class CleanerViewModel(private val ioDispatcher: CoroutineDispatcher,private val packageRepository: PackageRepository,private val dataStoreManager: DataStoreManager) : BaseViewModel(ioDispatcher) {
 
     private val loading = MutableStateFlow(true)
     val loadingValue: MutableStateFlow<Boolean> get() = loading

@@ -1,6 +1,6 @@
 package com.mobile.oneui.presentation.feature.dashboard
 
-import ads.NativeAdViewModel2
+import ads.BaseViewModel
 import android.app.Activity
 import android.content.Context
 import android.os.Environment
@@ -31,7 +31,7 @@ class DashboardViewModel(
     internal val packageRepository: PackageRepository,
     val dataStoreManager: DataStoreManager,
     private val remoteConfig: FirebaseRemoteConfig,
-) : NativeAdViewModel2() {
+) : BaseViewModel() {
 
     val mutableState = MutableLiveData<DashboardUiState>()
     val uiState: LiveData<DashboardUiState> = mutableState

@@ -1,13 +1,13 @@
 package com.mobile.oneui.presentation.feature.settings
 
-import ads.NativeAdViewModel2
+import ads.BaseViewModel
 import com.mobile.oneui.common.datastore.DataStoreManager
 import kotlinx.coroutines.CoroutineDispatcher
 
 class SettingsViewModel(
     private val io: CoroutineDispatcher,
     private val dataStoreManager: DataStoreManager
-) : NativeAdViewModel2(io) {
+) : BaseViewModel(io) {
     val themeState = dataStoreManager.themeStore()
 
     fun updateThemeValue(theme: Int) {

@@ -1,6 +1,6 @@
 package com.mobile.oneui.presentation.feature.welcome
 
-import ads.NativeAdViewModel2
+import ads.BaseViewModel
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -18,7 +18,7 @@ class WelcomeViewModel @Inject constructor(
     private val dataStore: DataStore<Preferences>,
     val remoteConfig: FirebaseRemoteConfig,
     private val io: CoroutineDispatcher,
-) : NativeAdViewModel2(io) {
+) : BaseViewModel(io) {
 
 
     val themeFlow: Flow<Int> = PreferenceDataStore(

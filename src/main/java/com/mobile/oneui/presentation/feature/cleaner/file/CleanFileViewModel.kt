@@ -1,6 +1,6 @@
 package com.mobile.oneui.presentation.feature.cleaner.file
 
-import ads.NativeAdViewModel2
+import ads.BaseViewModel
 import android.content.Context
 import android.os.Environment
 import android.webkit.MimeTypeMap
@@ -16,7 +16,7 @@ class CleanFileViewModel(
     private val io: CoroutineDispatcher,
     private val packageRepository: PackageRepository,
     val dataStoreManager: DataStoreManager,
-) : NativeAdViewModel2(io) {
+) : BaseViewModel(io) {
 
     private val mutableFiles = MutableLiveData<List<FileItem>>()
     val files: LiveData<List<FileItem>> get() = mutableFiles

@@ -1,6 +1,6 @@
 package com.mobile.oneui.presentation.feature.cleaner.large
 
-import ads.NativeAdViewModel2
+import ads.BaseViewModel
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.lifecycle.LiveData
@@ -17,7 +17,7 @@ class LargeAppContainerViewModel(
     private val dispatcher: CoroutineDispatcher,
     val repository: PackageRepository,
     val dataStore: DataStoreManager
-) : NativeAdViewModel2(dispatcher) {
+) : BaseViewModel(dispatcher) {
     
     private val mutableApps = MutableLiveData<MutableList<AppInfo>>()
     val apps: LiveData<MutableList<AppInfo>> get() = mutableApps

@@ -1,6 +1,6 @@
 package com.mobile.oneui.presentation.feature.cleaner.unused
 
-import ads.NativeAdViewModel2
+import ads.BaseViewModel
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.lifecycle.LiveData
@@ -17,7 +17,7 @@ class UnusedAppViewModel(
     private val io: CoroutineDispatcher,
     val packageRepository: PackageRepository,
     val dataStoreManager: DataStoreManager
-) : NativeAdViewModel2(io) {
+) : BaseViewModel(io) {
 
     private val _apps = MutableLiveData<MutableList<AppInfo>>()
     val apps: LiveData<MutableList<AppInfo>> = _apps

@@ -1,6 +1,6 @@
 package com.mobile.oneui.presentation.feature.display.app
 
-import ads.NativeAdViewModel2
+import ads.BaseViewModel
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.lifecycle.LiveData
@@ -14,7 +14,7 @@ import com.mobile.oneui.data.repository.PackageRepository
 
 class DisplayContainerViewModel(private val io: CoroutineDispatcher,
                                 val packageRepository: PackageRepository
-) : NativeAdViewModel2(io) {
+) : BaseViewModel(io) {
     private val mutableAppList=MutableLiveData<MutableList<AppInfo>?>()
     val appList:LiveData<MutableList<AppInfo>?> =mutableAppList
 

@@ -3,7 +3,7 @@ package com.mobile.oneui.presentation.feature.display.file
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import ads.NativeAdViewModel2
+import ads.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.media.FileIconResolver
@@ -17,7 +17,7 @@ import java.io.File
 class DisplayFileViewModel(
     context: Context,
     private val ioDispatcher: CoroutineDispatcher,
-) : NativeAdViewModel2(ioDispatcher) {
+) : BaseViewModel(ioDispatcher) {
 
     val mutableFiles = MutableLiveData<List<FileItem>>()
     val files: LiveData<List<FileItem>> = mutableFiles

@@ -39,11 +39,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import timber.log.Timber
 
-open class NativeAdViewModel2(
+open class BaseViewModel(
     private val io: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
 
-    private class ViewModelExceptionHandler(private val viewModel: NativeAdViewModel2) :
+    private class ViewModelExceptionHandler(private val viewModel: BaseViewModel) :
         AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
