@@ -8,11 +8,11 @@ object FileIconResolver {
     private val apks = listOf("apk")
     private val archives = listOf("zip", "rar", "7z", "tar", "gz")
 
-    fun documentMimeTypes() = documents
+    fun documentExtensions() = documents
 
-    fun apkMimeTypes() = apks
+    fun apkExtensions() = apks
 
-    fun compressMimeTypes() = archives
+    fun compressExtensions() = archives
 
     // MediaStore selection with one argument per MIME type (the caller passes them)
     fun selectionFor(mimes: List<String>) =

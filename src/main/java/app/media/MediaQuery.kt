@@ -25,11 +25,11 @@ fun Context.getPaletteColors(): List<Int> {
 }
 
 //query files by mime types
-fun Context.queryFilesByMime(mimes: List<String>): List<FileItem> = compute {
+fun Context.queryFilesByExtension(extensions: List<String>): List<FileItem> = compute {
     //init
     val items = mutableListOf<FileItem>()
     val mt = MimeTypeMap.getSingleton().let { singleton ->
-        mimes.mapNotNull { e ->
+        extensions.mapNotNull { e ->
             singleton.getMimeTypeFromExtension(e)
         }
     }
@@ -226,9 +226,9 @@ fun Context.audioTotalSize(): Long = compute {
 
 
 //files total size by mime type
-fun Context.filesTotalSizeByMime(mimes: List<String>): Long = compute {
+fun Context.filesTotalSizeByExtension(extensions: List<String>): Long = compute {
     val mt = MimeTypeMap.getSingleton().let { singleton ->
-        mimes.mapNotNull { e ->
+        extensions.mapNotNull { e ->
             singleton.getMimeTypeFromExtension(e)
         }
     }

@@ -31,10 +31,10 @@ class MediaQueryTest {
         assertEquals(4000L, context.imagesTotalSize())
         assertEquals(500L, context.audioTotalSize())
         assertEquals(7000L, context.videosTotalSize())
-        assertEquals(200L, context.filesTotalSizeByMime(FileIconResolver.documentMimeTypes()))
-        assertEquals(400L, context.filesTotalSizeByMime(FileIconResolver.apkMimeTypes()))
-        assertEquals(600L, context.filesTotalSizeByMime(FileIconResolver.compressMimeTypes()))
-        assertEquals(200L, context.filesTotalSizeByMime(listOf("pdf", "unknownext")))
+        assertEquals(200L, context.filesTotalSizeByExtension(FileIconResolver.documentExtensions()))
+        assertEquals(400L, context.filesTotalSizeByExtension(FileIconResolver.apkExtensions()))
+        assertEquals(600L, context.filesTotalSizeByExtension(FileIconResolver.compressExtensions()))
+        assertEquals(200L, context.filesTotalSizeByExtension(listOf("pdf", "unknownext")))
     }
 
     @Test
@@ -51,17 +51,17 @@ class MediaQueryTest {
         assertNotNull(songs.single().thumbnail)
         assertEquals(5_000L, context.queryVideos().single().duration)
 
-        val documents = context.queryFilesByMime(FileIconResolver.documentMimeTypes())
+        val documents = context.queryFilesByExtension(FileIconResolver.documentExtensions())
         assertEquals("report.pdf", documents.single().name)
         assertNotNull(documents.single().thumbnail)
-        assertEquals("photos.zip", context.queryFilesByMime(FileIconResolver.compressMimeTypes()).single().name)
-        assertEquals("report.pdf", context.queryFilesByMime(listOf("pdf", "unknownext")).single().name)
+        assertEquals("photos.zip", context.queryFilesByExtension(FileIconResolver.compressExtensions()).single().name)
+        assertEquals("report.pdf", context.queryFilesByExtension(listOf("pdf", "unknownext")).single().name)
     }
 
     @Test
     fun withoutAMediaProviderEverythingIsEmpty() {
         assertEquals(emptyList<Any>(), context.queryImages())
         assertEquals(0L, context.imagesTotalSize())
-        assertEquals(0L, context.filesTotalSizeByMime(FileIconResolver.documentMimeTypes()))
+        assertEquals(0L, context.filesTotalSizeByExtension(FileIconResolver.documentExtensions()))
     }
 }

@@ -3,13 +3,13 @@ package com.mobile.oneui.presentation.feature.dashboard
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import app.media.FileIconResolver
-import app.media.filesTotalSizeByMime
+import app.media.filesTotalSizeByExtension
 
 internal class CompressSizeCalculation(
     private val context: Context
 ) : suspend (CoroutineScope) -> Long {
 
     override suspend fun invoke(scope: CoroutineScope): Long {
-        return context.filesTotalSizeByMime(FileIconResolver.compressMimeTypes())
+        return context.filesTotalSizeByExtension(FileIconResolver.compressExtensions())
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.media.FileIconResolver
 import app.media.queryAudioTracks
-import app.media.queryFilesByMime
+import app.media.queryFilesByExtension
 import app.media.queryImages
 import app.media.queryVideos
 import model.FileItem
@@ -33,9 +33,9 @@ class DisplayFileViewModel(
                 0 -> context.queryImages()
                 1 -> context.queryVideos()
                 2 -> context.queryAudioTracks()
-                3 -> context.queryFilesByMime(FileIconResolver.documentMimeTypes())
-                4 -> context.queryFilesByMime(FileIconResolver.apkMimeTypes())
-                5 -> context.queryFilesByMime(FileIconResolver.compressMimeTypes())
+                3 -> context.queryFilesByExtension(FileIconResolver.documentExtensions())
+                4 -> context.queryFilesByExtension(FileIconResolver.apkExtensions())
+                5 -> context.queryFilesByExtension(FileIconResolver.compressExtensions())
                 else -> emptyList()
             }
             val sorted = list.sortedByDescending { it.lastModified }
