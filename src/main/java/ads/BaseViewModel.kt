@@ -73,8 +73,8 @@ open class BaseViewModel(
                 .withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(VideoOptions.Builder().setStartMuted(true).build()).build())
                 .forNativeAd { result = it }
                 .withAdListener(object : AdListener() {
-                    override fun onAdFailedToLoad(p0: LoadAdError) {
-                        super.onAdFailedToLoad(p0)
+                    override fun onAdFailedToLoad(error: LoadAdError) {
+                        super.onAdFailedToLoad(error)
                         if (isActive) trySend(null)
                     }
 
@@ -186,12 +186,12 @@ open class BaseViewModel(
         adView.setNativeAd(nativeAd)
 
         val mediaContent = nativeAd.mediaContent
-        val vc = mediaContent?.videoController
+        val videoController = mediaContent?.videoController
 
-        if (vc != null && vc.hasVideoContent()) {
+        if (videoController != null && videoController.hasVideoContent()) {
 
             // Create a new VideoLifecycleCallbacks object and pass it to the VideoController.
-            vc.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {
+            videoController.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {
                 override fun onVideoEnd() {
                     super.onVideoEnd()
                 }
