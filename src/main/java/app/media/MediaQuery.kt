@@ -28,12 +28,12 @@ fun Context.getPaletteColors(): List<Int> {
 fun Context.queryFilesByExtension(extensions: List<String>): List<FileItem> = compute {
     //init
     val items = mutableListOf<FileItem>()
-    val mt = MimeTypeMap.getSingleton().let { singleton ->
+    val mimeTypes = MimeTypeMap.getSingleton().let { singleton ->
         extensions.mapNotNull { e ->
             singleton.getMimeTypeFromExtension(e)
         }
     }
-    val selection = FileIconResolver.selectionFor(mt)
+    val selection = FileIconResolver.selectionFor(mimeTypes)
     val projection = arrayOf(
         MediaStore.Files.FileColumns.DISPLAY_NAME,
         MediaStore.Files.FileColumns.DATE_ADDED,
@@ -59,7 +59,7 @@ fun Context.queryFilesByExtension(extensions: List<String>): List<FileItem> = co
         uri,
         projection,
         selection,
-        mt.toTypedArray(),
+        mimeTypes.toTypedArray(),
         null
     )?.use {
         //column index
@@ -88,9 +88,9 @@ fun Context.queryFilesByExtension(extensions: List<String>): List<FileItem> = co
             val data = it.getString(dataIndex)
             val dateModified = it.getLong(dateModifiedIndex) * 1000
             val dateTaken = it.getLong(dateAddedIndex) * 1000
-            val mt = it.getString(mimeTypeIndex)
+            val mimeType = it.getString(mimeTypeIndex)
             val size = it.getLong(sizeIndex)
-            val ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(mt) ?: ""
+            val ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType) ?: ""
             // add item to list
             items.add(
                 FileItem(
@@ -99,7 +99,7 @@ fun Context.queryFilesByExtension(extensions: List<String>): List<FileItem> = co
                     size = size,
                     dateTaken = dateTaken,
                     lastModified = dateModified,
-                    mimeType = mt,
+                    mimeType = mimeType,
                     duration = 0L,
                     resolution = null,
                     thumbnail = if (ext == "apk") ApkIconLoader.load(
@@ -227,7 +227,7 @@ fun Context.audioTotalSize(): Long = compute {
 
 //files total size by mime type
 fun Context.filesTotalSizeByExtension(extensions: List<String>): Long = compute {
-    val mt = MimeTypeMap.getSingleton().let { singleton ->
+    val mimeTypes = MimeTypeMap.getSingleton().let { singleton ->
         extensions.mapNotNull { e ->
             singleton.getMimeTypeFromExtension(e)
         }
@@ -245,12 +245,12 @@ fun Context.filesTotalSizeByExtension(extensions: List<String>): Long = compute 
             )
         }
     }
-    val selection = FileIconResolver.selectionFor(mt)
+    val selection = FileIconResolver.selectionFor(mimeTypes)
     contentResolver.query(
         uri,
         projection,
         selection,
-        mt.toTypedArray(),
+        mimeTypes.toTypedArray(),
         null
     )?.use {
         var totalSize = 0L
