@@ -55,21 +55,21 @@ public class PerfSession implements Parcelable {
             return null;
         }
         PerfSessionProto[] protoArray = new PerfSessionProto[sessions.size()];
-        PerfSessionProto lastProfileSession = sessions.get(0).toProto();
+        PerfSessionProto firstProto = sessions.get(0).toProto();
         boolean isFirstSet = false;
         for (int i = 1; i < sessions.size(); i++) {
             PerfSessionProto toProto = sessions.get(i).toProto();
             // The first gauge-enabled session is moved to the front of the array.
             if (!isFirstSet && sessions.get(i).isGaugeEnabled()) {
                 protoArray[0] = toProto;
-                protoArray[i] = lastProfileSession;
+                protoArray[i] = firstProto;
                 isFirstSet = true;
             } else {
                 protoArray[i] = toProto;
             }
         }
         if (!isFirstSet) {
-            protoArray[0] = lastProfileSession;
+            protoArray[0] = firstProto;
         }
         return protoArray;
     }
