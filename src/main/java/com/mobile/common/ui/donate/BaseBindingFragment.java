@@ -106,7 +106,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends ads.Ba
     if (!injected) {
       injected = true;
       DonateFragmentInjector injector = ((DonateFragmentInjector) generatedComponent());
-      DonateFragment uncheckedFragment = (DonateFragment) UnsafeCasts.unsafeCast(this);
+      DonateFragment uncheckedFragment = UnsafeCasts.unsafeCast(this);
       injector.inject(uncheckedFragment);
     }
   }
