@@ -23,7 +23,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends ads.Ba
   // Set lazily by ensureContext().
   private ContextWrapper contextWrapper;
 
-  private boolean allowContextFallback;
+  private boolean useFallbackContext;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -64,7 +64,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends ads.Ba
   @Override
   public Context getContext() {
     // Without a base context, the wrapper is only returned when the fallback is allowed.
-    if (super.getContext() == null && !allowContextFallback) {
+    if (super.getContext() == null && !useFallbackContext) {
       return null;
     }
 
@@ -75,7 +75,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends ads.Ba
   private void ensureContext() {
     if (contextWrapper == null) {
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.allowContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      this.useFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
