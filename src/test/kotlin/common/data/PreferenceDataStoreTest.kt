@@ -53,6 +53,8 @@ class PreferenceDataStoreTest {
         val seen = java.util.concurrent.CopyOnWriteArrayList<Int>()
         val collecting = scope.launch { theme.flow.collect { seen += it } }
         suspend fun seen(value: Int) = withTimeout(5_000) { while (seen.lastOrNull() != value) delay(10) }
+        // DataStore can miss a write that races the collector's first read, so the collector starts first
+        seen(2)
         PreferenceDataStore(dataStore, "THEME_VALUE", 2).setValue(1)
         seen(1)
         PreferenceDataStore(dataStore, "ADS_DISABLED", false).setValue(true)
